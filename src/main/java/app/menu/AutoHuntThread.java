@@ -1,0 +1,83 @@
+package app.menu;
+
+public final class AutoHuntThread extends Thread implements Task {
+
+   public static int stage;
+   public static String[] labels;
+
+   public final void execute() {
+      if(++stage >= labels.length) {
+         stage = 0;
+      }
+
+      AutoModes.resetAll();
+      GameCore.menu.page = 2;
+      if(stage == 1) {
+         this.start();
+      }
+
+   }
+
+   public final void run() {
+      while(stage != 0 && stage < labels.length) {
+         switch(stage) {
+         default:
+            break;
+         case 1:
+            if(GameCore.world.selected != null && (GameCore.world.target.kind != 0 || GameCore.world.target.kind == 3 || GameCore.world.target.kind == 4 || GameCore.world.target.kind == 7)) {
+               GameCore.world.changeTarget(true);
+               break;
+            }
+            break;
+         case 2:
+            if(GameCore.world.target != null) {
+               String name = GameCore.world.target.getName();
+               if(name.equalsIgnoreCase("Ngựa ca nhan xanh la") || name.equalsIgnoreCase("Ngựa ca nhan tím") || name.equalsIgnoreCase("Ngựa ca nhan vàng") || name.equalsIgnoreCase("Ngựa ca nhan xanh") || name.equalsIgnoreCase("Ngựa ca nhan đỏ")) {
+                  break;
+               }
+
+               GameCore.world.changeTarget(true);
+            }
+            break;
+         case 3:
+            if(GameCore.world.target != null) {
+               String name = GameCore.world.target.getName();
+               if(name.equalsIgnoreCase("Boss thỏ điên") || name.equalsIgnoreCase("Dracula") || name.equalsIgnoreCase("Boss Gấu xám") || name.equalsIgnoreCase("Bạch cốt tướng quân") || name.equalsIgnoreCase("Thằn lằn") || name.equalsIgnoreCase("Nhân sâm") || name.equalsIgnoreCase("Mắt quỷ") || name.equalsIgnoreCase("Liên hoa trụ") || name.equalsIgnoreCase("Rắn em") || name.equalsIgnoreCase("Rắn chị") || name.equalsIgnoreCase("Thuốc cường hoá siêu cấp") || name.equalsIgnoreCase("Bí ngô") || name.equalsIgnoreCase("Trụ rồng") || name.equalsIgnoreCase("Liên hoa trụ") || name.equalsIgnoreCase("Vải cấp 6") || name.equalsIgnoreCase("Ngọc cấp 6") || name.equalsIgnoreCase("Da mềm cấp 6") || name.equalsIgnoreCase("Sắt cấp 6") || name.equalsIgnoreCase("Gỗ thường cấp 6") || name.equalsIgnoreCase("Thủy tinh cấp 6") || name.equalsIgnoreCase("Tơ lụa cấp 6") || name.equalsIgnoreCase("Gỗ xưa cấp 6") || name.equalsIgnoreCase("Bạc cấp 6") || name.equalsIgnoreCase("Da cứng cấp 6") || name.equalsIgnoreCase("đại bàng") || name.equalsIgnoreCase("Đại bàng") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("")) {
+                  break;
+               }
+
+               GameCore.world.changeTarget(true);
+            }
+            break;
+         case 4:
+            if(GameCore.world.target != null) {
+               String name = GameCore.world.target.getName();
+               if(!name.equalsIgnoreCase("tathonglinh") && !name.equalsIgnoreCase("huuthonglinh") && !name.equalsIgnoreCase("tranthonglinh")) {
+                  GameCore.world.changeTarget(true);
+               }
+            }
+         }
+
+         try {
+            Thread.sleep(20L);
+         } catch (Exception e) {
+         }
+      }
+
+   }
+
+   public static void cinitclone() {
+      stage = 0;
+      labels = new String[]{"Tắt", "Người đồ sát", "Tiêu Víp", "Boss + TYT", "Người giao thẻ"};
+   }
+
+   static {
+      Static.regClass(200);
+      cinitclone();
+   }
+
+   public static void clears() {
+      stage = 0;
+      labels = null;
+   }
+}

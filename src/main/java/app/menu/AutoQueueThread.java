@@ -1,0 +1,59 @@
+package app.menu;
+
+public final class AutoQueueThread extends Thread implements Task {
+
+   public static int mode;
+   public static String[] labels;
+
+   public static String getLabel() {
+      return (new StringBuffer("Chỉ-Q.Chổi: ")).append(labels[mode]).toString();
+   }
+
+   public final void execute() {
+      if(++mode >= labels.length) {
+         mode = 0;
+      }
+
+      GameCore.menu.page = 3;
+      if(mode == 1) {
+         this.start();
+      }
+
+   }
+
+   public final void run() {
+      while(mode != 0 && mode < labels.length) {
+         switch(mode) {
+         case 1:
+            if(GameCore.world.target != null && !TargetFilter.omquetchoi(GameCore.world.target.getName())) {
+               GameCore.world.changeTarget(true);
+            }
+            break;
+         default:
+            break;
+         }
+
+         try {
+            Thread.sleep(10L);
+         } catch (Exception e) {
+         }
+      }
+
+   }
+
+   public static void cinitclone() {
+      mode = 0;
+      labels = new String[]{"OFF", "ON"};
+   }
+
+   static {
+      Static.regClass(204);
+      cinitclone();
+   }
+
+   public static void clears() {
+      mode = 0;
+      labels = null;
+   }
+
+}

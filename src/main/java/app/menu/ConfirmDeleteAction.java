@@ -1,0 +1,15 @@
+package app.menu;
+
+public final class ConfirmDeleteAction implements Task {
+   private CharacterActionHandler handler;
+
+   ConfirmDeleteAction(CharacterActionHandler handler) {
+      this.handler = handler;
+   }
+
+   public final void execute() {
+      GameCore.showWaiting("Xin chờ..", true);
+      Summoner.getInstance().requestCharacterAction(this.handler.character.characters[this.handler.character.selectedIndex].id, 2);
+   }
+
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+public final class DismissDeleteDialog implements Task
+{
+
+    /**
+     * The argument is ignored.
+     */
+    DismissDeleteDialog(CharacterActionHandler characterActionHandler)
+    {
+    }
+
+    /**
+     * Cancel branch of the delete confirmation. It only closes the dialog.
+     */
+    public final void execute()
+    {
+	MainCanvas.dialog = null;
+    }
+}

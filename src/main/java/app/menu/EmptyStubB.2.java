@@ -1,0 +1,8 @@
+package app.menu;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class EmptyStubB
+{
+}

@@ -1,0 +1,146 @@
+package app.menu;
+
+import app.menu.game.GameMidlet;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+import lib.Form;
+
+public final class OptionsForm implements CommandListener
+{
+    public Command okCommand;
+    public Command backCommand;
+    public Form form;
+    public static String savedChoice;
+    public static String choiceParts[];
+    public static ChoiceGroup serverChoices;
+    public static ChoiceGroup unusedChoices;
+    public static int selection = 0;
+
+    public final void show()
+    {
+        Display.getDisplay(GameMidlet.instance).setCurrent(form);
+    }
+
+    public void commandAction(Command command, Displayable displayable)
+    {
+        if(command == okCommand)
+        {
+            RecordStoreManager.getInstance().writeString(Texts.serverKey, savedChoice);
+            choiceParts = split(savedChoice, Texts.separator);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.canvas);
+            if(command == okCommand)
+            {
+                serverChoices.isSelected(0);
+                serverChoices.isSelected(1);
+                serverChoices.isSelected(2);
+                serverChoices.isSelected(3);
+                serverChoices.isSelected(4);
+                serverChoices.isSelected(5);
+                serverChoices.isSelected(6);
+                serverChoices.isSelected(7);
+                if(command == backCommand)
+                {
+                    Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.canvas);
+                }
+            }
+        }
+    }
+
+    public static String[] split(String text, String delimiter)
+    {
+        Vector vector = new Vector();
+        String token = delimiter;
+        if(!text.endsWith(delimiter))
+        {
+            text = (new StringBuffer()).append(String.valueOf(text)).append(String.valueOf(String.valueOf(delimiter))).toString();
+        }
+        int start = 0;
+        for(int index = text.indexOf(delimiter); index != -1; index = text.indexOf(token, start))
+        {
+            vector.addElement(text.substring(start, index));
+            start = index + token.length();
+        }
+
+        Object parts[] = new String[vector.size()];
+        vector.copyInto(parts);
+        return (String[])parts;
+    }
+
+    public OptionsForm()
+    {
+        form = new Form(Texts.optionsTitle);
+        serverChoices = new ChoiceGroup(Texts.serverLabel, 1);
+        serverChoices.append(Texts.server1, null);
+        serverChoices.append(Texts.server2, null);
+        serverChoices.append(Texts.server3, null);
+        serverChoices.append(Texts.server4, null);
+        serverChoices.append(Texts.server5, null);
+        serverChoices.append(Texts.server6, null);
+        serverChoices.append(Texts.server7, null);
+        serverChoices.append(Texts.server8, null);
+        form.append(serverChoices);
+        okCommand = new Command(Texts.okLabel, 4, 1);
+        form.addCommand(okCommand);
+        form.setCommandListener(this);
+        if(selection == 1)
+        {
+            serverChoices.setSelectedIndex(0, true);
+        }
+        if(selection == 2)
+        {
+            serverChoices.setSelectedIndex(1, true);
+        }
+        if(selection == 3)
+        {
+            serverChoices.setSelectedIndex(2, true);
+        }
+        if(selection == 4)
+        {
+            serverChoices.setSelectedIndex(3, true);
+        }
+        if(selection == 5)
+        {
+            serverChoices.setSelectedIndex(4, true);
+        }
+        if(selection == 6)
+        {
+            serverChoices.setSelectedIndex(5, true);
+        }
+        if(selection == 7)
+        {
+            serverChoices.setSelectedIndex(6, true);
+        }
+        if(selection == 8)
+        {
+            serverChoices.setSelectedIndex(7, true);
+        }
+    }
+
+    static 
+    {
+        Static.regClass(202);
+        cinitclone();
+    }
+
+    public static void cinitclone()
+    {
+        savedChoice = RecordStoreManager.getInstance().readString(Texts.serverKey) == null ? Texts.defaultServers : RecordStoreManager.getInstance().readString(Texts.serverKey);
+        choiceParts = split(savedChoice, Texts.separator);
+    }
+
+    public static void clears()
+    {
+        savedChoice = null;
+        choiceParts = null;
+        serverChoices = null;
+        unusedChoices = null;
+        selection = 0;
+    }
+}

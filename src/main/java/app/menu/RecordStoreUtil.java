@@ -1,0 +1,114 @@
+package app.menu;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.rms.RecordStoreException;
+
+import lib.RecordStore;
+
+public final class RecordStoreUtil {
+   public static void deleteAllRecords() {
+      try {
+         String[] names;
+         if((names = RecordStore.cistRecordStores()) != null) {
+            for(int i = 0; i < names.length; ++i) {
+               RecordStore.celeteRecordStore(names[i]);
+            }
+
+            return;
+         }
+      } catch (Exception e) {
+         return;
+      }
+
+   }
+
+   public static byte[] readRecord(String key) {
+      try {
+         javax.microedition.rms.RecordStore store;
+         byte[] record;
+         store = RecordStore.cpenRecordStore(key, false);
+         record = store.getRecord(1);
+         store.closeRecordStore();
+         return record;
+      } catch (Exception e) {
+         return null;
+      }
+   }
+
+   public static void writeString(String key, String value) {
+      try {
+         writeRecord(key, value.getBytes("UTF-8"));
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   public static void writeRecord(String key, byte[] data) throws RecordStoreException {
+      javax.microedition.rms.RecordStore store;
+      if((store = RecordStore.cpenRecordStore(key, true)).getNumRecords() > 0) {
+         store.setRecord(1, data, 0, data.length);
+      } else {
+         store.addRecord(data, 0, data.length);
+      }
+
+      store.closeRecordStore();
+   }
+
+   public static String readString(String key) {
+      byte[] data;
+      if((data = readRecord(key)) == null) {
+         return null;
+      } else {
+         try {
+            return new String(data, "UTF-8");
+         } catch (Exception e) {
+            return new String(data);
+         }
+      }
+   }
+
+   public static int readFirstByte(String key) {
+      byte[] data;
+      return (data = readRecord(key)) == null?-1:data[0];
+   }
+
+   public static void writeByte(String key, int value) {
+      try {
+         byte[] data = new byte[]{(byte)value};
+         writeRecord(key, data);
+      } catch (Exception e) {
+      }
+   }
+
+   public static void saveQuickSlots() {
+      ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+      DataOutputStream out = new DataOutputStream(buffer);
+
+      try {
+         out.writeUTF(GameCore.world.player.name);
+
+         for(int row = 0; row < QuickSlots.slots.length; ++row) {
+            for(int col = 0; col < QuickSlots.slots[row].length; ++col) {
+               QuickSlot slot;
+               out.writeByte((slot = QuickSlots.slots[row][col]).type);
+               if(slot.type == 2) {
+                  out.writeByte(slot.getSkillId());
+               } else {
+                  out.writeByte(slot.getItemId());
+               }
+
+               out.writeBoolean(slot.enabled);
+               out.writeByte(GameState.quickSlotMode);
+            }
+         }
+
+         writeRecord("nqshQuickSlot", buffer.toByteArray());
+         out.close();
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+}

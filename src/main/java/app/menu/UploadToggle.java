@@ -1,0 +1,86 @@
+package app.menu;
+
+public class UploadToggle implements Task, Runnable
+{
+
+    public static String getLabel()
+    {
+        return (new StringBuffer("Up Lan: ")).append(labels[mode]).toString();
+    }
+
+    public void execute()
+    {
+        if(worker == null)
+        {
+            worker = new Thread(this);
+            worker.start();
+        }
+        mode++;
+        mode %= labels.length;
+        GameCore.menu.page = 3;
+    }
+
+    public void run()
+    {
+        do
+        {
+            switch(mode)
+            {
+            default:
+                break;
+
+            case 2:
+                continue;
+
+            case 1:
+            case 3:
+                if(GameCore.world.target != null && !isAllowed(GameCore.world.target.getName()))
+                {
+                    GameCore.world.changeTarget(true);
+                }
+                break;
+            }
+            try
+            {
+                Thread.sleep(50L);
+            }
+            catch(Exception e) { }
+        } while(true);
+    }
+
+    boolean isAllowed(String name)
+    {
+        System.out.println(name);
+        if(name.toLowerCase().equals("") || name.equals("nickhotel") || name.equals("nickindia"))
+        {
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    static Thread worker;
+    public static String labels[];
+    public static int mode;
+
+    static 
+    {
+        Static.regClass(205);
+        cinitclone();
+    }
+
+    public static void cinitclone()
+    {
+        labels = (new String[] {
+            "OFF", "ON"
+        });
+    }
+
+    public static void clears()
+    {
+        worker = null;
+        labels = null;
+        mode = 0;
+    }
+}

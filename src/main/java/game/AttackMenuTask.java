@@ -1,0 +1,24 @@
+package game;
+
+import java.util.Vector;
+
+/**
+ * Menu with two attack choices. Only the first is bound to the owning PlayerState.
+ */
+public class AttackMenuTask implements Task {
+
+	private PlayerState owner;
+
+	AttackMenuTask(PlayerState owner) {
+		this.owner = owner;
+	}
+
+		public final void run() {
+			final Vector vector = new Vector<MenuEntry>();
+			vector.addElement(new MenuEntry("Đập", new AttackAction(this.owner)));
+			vector.addElement(new MenuEntry("Đập Auto", new AutoAttackAction()));
+			GameCore.menu.show(vector, 3);
+			GameCore.pendingAction = null;
+		}
+	
+}

@@ -1,0 +1,10 @@
+package game;
+
+public final class ClearCancelAction implements Task {
+    ClearCancelAction(DeleteRestoreAction clearAction) {
+    }
+
+    public final void perform() {
+        GameScreen.dialog = null;
+    }
+}

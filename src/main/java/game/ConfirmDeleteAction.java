@@ -1,0 +1,16 @@
+package game;
+
+public final class ConfirmDeleteAction implements Task {
+    private DeleteRestoreAction parent;
+
+    ConfirmDeleteAction(DeleteRestoreAction parent) {
+        this.parent = parent;
+    }
+
+    public final void perform() {
+        GameScreen.showWait("Xin chờ..", true);
+        final Summoner summoner = Summoner.getInstance();
+        DeleteRestoreAction parent1 = parent;
+        summoner.requestCharacterAction(parent.owner.characters[parent1.owner.selectedIndex].id, 2);
+    }
+}

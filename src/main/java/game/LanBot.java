@@ -1,0 +1,64 @@
+package game;
+
+public class LanBot implements Task, Runnable {
+    static Thread worker;
+    public static String[] options;
+    public static int state;
+
+    static {
+        Static.regClass(205);
+        cinitclone();
+    }
+
+    public static String getStatusText() {
+        return "Up Lan: " + options[state];
+    }
+
+    public static void clears() {
+        worker = null;
+        options = null;
+        state = 0;
+    }
+
+    public static void cinitclone() {
+        options = new String[]{"OFF", "ON"};
+    }
+
+    public void perform() {
+        if (worker == null) {
+            worker = new Thread(this);
+            worker.start();
+        }
+        state++;
+        state = (state) % options.length;
+        GameScreen.menu.selected = 3;
+    }
+
+    public void run() {
+        while (true) {
+            switch (state) {
+                case 0: {
+                    break;
+                }
+                case 1:
+                case 3: {
+                    if ((GameScreen.player.target != null) && (!isWhitelisted(GameScreen.player.target.getName()))) {
+                        GameScreen.player.skipTarget(true);
+                    }
+                    break;
+                }
+                case 2:
+                    continue;
+            }
+            try {
+                Thread.sleep(50L);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    boolean isWhitelisted(String name) {
+        System.out.println(name);
+        return ((name.toLowerCase().equals("")) || (name.equals("playerhotel")) || (name.equals("playerindia")));
+    }
+}

@@ -1,0 +1,7 @@
+package game;
+
+public class RightSoftKeyAction implements Task {
+    public final void perform() {
+        Summoner.getInstance().sendCommand(-16);
+    }
+}
