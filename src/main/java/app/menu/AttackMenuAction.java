@@ -10,6 +10,9 @@ public class AttackMenuAction implements Task {
       this.target = target;
    }
 
+   /**
+    * Opens a two-entry attack menu for the given player, then clears any dialog.
+    */
    public final void execute() {
       Vector entries = new Vector();
       entries.addElement(new MenuEntry("Đập", new AttackAction(this.target)));

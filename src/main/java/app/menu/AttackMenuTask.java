@@ -11,13 +11,13 @@ public class AttackMenuTask implements Task
 		this.owner = owner;
 	}
 	
-	public final void run()
+	public final void execute()
 	{
 		Vector vector = new Vector();
 		// Only the manual entry gets owner. The auto entry is built without it.
 		vector.addElement(new MenuEntry("\u0110\u1eadp", new AttackAction(owner)));
-		vector.addElement(new MenuEntry("\u0110\u1eadp Auto", new AutoAttackAction()));
+		vector.addElement(new MenuEntry("\u0110\u1eadp Auto", new ClassMenuTask()));
 		GameCore.menu.show(vector, 3);
-		GameCore.pendingTask = null;
+		GameCore.dialog = null;
 	}
 }

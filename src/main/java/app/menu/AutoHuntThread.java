@@ -1,17 +1,28 @@
 package app.menu;
 
+/**
+ * Menu task that steps through hunt stages. While a stage is on, a worker thread drops the
+ * player's target whenever it fails that stage's rule.
+ */
 public final class AutoHuntThread extends Thread implements Task {
 
+   /**
+    * Index into labels. 0 means off and ends the worker loop.
+    */
    public static int stage;
    public static String[] labels;
 
    public final void execute() {
+      // Advances one stage and wraps past the last label back to 0. With five labels, 4 goes to 0.
       if(++stage >= labels.length) {
          stage = 0;
       }
 
+      // Runs on every press, including the wrap back to off.
       AutoModes.resetAll();
       GameCore.menu.page = 2;
+      // The worker starts only on the move into stage 1. Stages 2 to 4 are served by that same loop,
+      // which ends once stage is 0 again.
       if(stage == 1) {
          this.start();
       }
@@ -19,11 +30,14 @@ public final class AutoHuntThread extends Thread implements Task {
    }
 
    public final void run() {
+      // stage is re-read on every pass, so a change takes effect within about one 20 ms sleep.
       while(stage != 0 && stage < labels.length) {
+         // Each stage drops the current target unless it matches that stage's rule
          switch(stage) {
          default:
             break;
          case 1:
+            // Drops any focused target whose kind is not 0.
             if(GameCore.world.selected != null && (GameCore.world.target.kind != 0 || GameCore.world.target.kind == 3 || GameCore.world.target.kind == 4 || GameCore.world.target.kind == 7)) {
                GameCore.world.changeTarget(true);
                break;
@@ -32,6 +46,7 @@ public final class AutoHuntThread extends Thread implements Task {
          case 2:
             if(GameCore.world.target != null) {
                String name = GameCore.world.target.getName();
+               // Keeps the target only if its name equals one of these, ignoring case.
                if(name.equalsIgnoreCase("Ngựa ca nhan xanh la") || name.equalsIgnoreCase("Ngựa ca nhan tím") || name.equalsIgnoreCase("Ngựa ca nhan vàng") || name.equalsIgnoreCase("Ngựa ca nhan xanh") || name.equalsIgnoreCase("Ngựa ca nhan đỏ")) {
                   break;
                }
@@ -59,6 +74,7 @@ public final class AutoHuntThread extends Thread implements Task {
          }
 
          try {
+            // An interrupted sleep is ignored and the loop goes on.
             Thread.sleep(20L);
          } catch (Exception e) {
          }
@@ -66,6 +82,10 @@ public final class AutoHuntThread extends Thread implements Task {
 
    }
 
+   /**
+    * The label order defines the stage numbers. Stage 0 stops the loop, and stages 1 to 4 each
+    * pick a target rule in run.
+    */
    public static void cinitclone() {
       stage = 0;
       labels = new String[]{"Tắt", "Người đồ sát", "Tiêu Víp", "Boss + TYT", "Người giao thẻ"};

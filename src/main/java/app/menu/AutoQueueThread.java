@@ -1,5 +1,9 @@
 package app.menu;
 
+/**
+ * Two-state toggle. While ON, a worker keeps only targets whose name TargetFilter.omquetchoi
+ * accepts.
+ */
 public final class AutoQueueThread extends Thread implements Task {
 
    public static int mode;
@@ -10,6 +14,7 @@ public final class AutoQueueThread extends Thread implements Task {
    }
 
    public final void execute() {
+      // Going 0 to 1 starts the worker. Going 1 to 0 ends its loop on the next 10 ms pass.
       if(++mode >= labels.length) {
          mode = 0;
       }
@@ -22,6 +27,7 @@ public final class AutoQueueThread extends Thread implements Task {
    }
 
    public final void run() {
+      // mode is re-read on every pass.
       while(mode != 0 && mode < labels.length) {
          switch(mode) {
          case 1:

@@ -1,5 +1,9 @@
 package app.menu;
 
+/**
+ * Two-state toggle. A single worker thread, created on first use, drops every target that
+ * isAllowed rejects while mode is 1.
+ */
 public class CardTradeToggle implements Task, Runnable
 {
 
@@ -10,11 +14,13 @@ public class CardTradeToggle implements Task, Runnable
 
     public void execute()
     {
+        // The worker is created once and never stopped. Later presses only change mode.
         if(worker == null)
         {
             worker = new Thread(this);
             worker.start();
         }
+        // With two labels this alternates 0, 1, 0.
         mode++;
         mode %= labels.length;
         GameCore.menu.page = 3;
@@ -24,14 +30,17 @@ public class CardTradeToggle implements Task, Runnable
     {
         do
         {
+            // execute only yields 0 or 1. Mode 0 just sleeps.
             switch(mode)
             {
+            // OFF
             default:
                 break;
 
             case 2:
                 continue;
 
+            // Chi giao the
             case 1:
             case 3:
                 if(GameCore.world.target != null && !isAllowed(GameCore.world.target.getName()))
@@ -48,6 +57,9 @@ public class CardTradeToggle implements Task, Runnable
         } while(true);
     }
 
+    /**
+     * Exact, case-sensitive match against the fixed names. Every checked name is printed.
+     */
     boolean isAllowed(String name)
     {
         System.out.println(name);

@@ -8,6 +8,7 @@ public final class CharacterActionHandler implements Task {
    }
 
    public final void execute() {
+      // Labels are matched exactly. Any other label does nothing.
       if(this.character.actionButton.label.equals("Xóa")) {
          GameCore.showConfirm("Bạn thật sự muốn xóa nhân vật này?", new ConfirmDeleteAction(this), new DismissDeleteDialog(this));
       } else if(this.character.actionButton.label.equals("Khôi phục")) {

@@ -8,7 +8,8 @@ public final class ConfirmDeleteAction implements Task {
    }
 
    public final void execute() {
-      GameCore.showWaiting("Xin chờ..", true);
+      // Shows a wait message, then sends action code 2 with the selected character's id.
+      GameCore.showMessage("Xin chờ..", true);
       Summoner.getInstance().requestCharacterAction(this.handler.character.characters[this.handler.character.selectedIndex].id, 2);
    }
 

@@ -12,7 +12,7 @@ public final class LoadingTask implements Task
     }
     
     @Override
-    public final void run() {
+    public final void execute() {
         GameCore.showMessage("Xin chờ..", true);
         Summoner.getInstance().selectCharacter(this.source.characters[this.source.selectedIndex].id, 1);
         GameCore.world.player.head = this.source.appearances[this.source.selectedIndex].head;

@@ -1,17 +1,20 @@
 package app.menu;
 
-import app.menu.game.GameMidlet;
+import game.GameMidlet;
 
 import java.util.Vector;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 
-import lib.Display;
-import lib.Form;
-
+/**
+ * Form with one exclusive list of eight server entries. OK stores savedChoice under
+ * Texts.serverKey and returns to GameCore.mainScreen.
+ */
 public final class OptionsForm implements CommandListener
 {
     public Command okCommand;
@@ -32,9 +35,10 @@ public final class OptionsForm implements CommandListener
     {
         if(command == okCommand)
         {
+            // Persists savedChoice and recomputes choiceParts from it, so both stay in step.
             RecordStoreManager.getInstance().writeString(Texts.serverKey, savedChoice);
             choiceParts = split(savedChoice, Texts.separator);
-            Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.canvas);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
             if(command == okCommand)
             {
                 serverChoices.isSelected(0);
@@ -47,12 +51,16 @@ public final class OptionsForm implements CommandListener
                 serverChoices.isSelected(7);
                 if(command == backCommand)
                 {
-                    Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.canvas);
+                    Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
                 }
             }
         }
     }
 
+    /**
+     * Splits on a separator of any length. A missing trailing separator is added so the last piece
+     * is kept. With "|", "a|b" and "a|b|" both give {"a","b"}, and "a||b" gives {"a","","b"}.
+     */
     public static String[] split(String text, String delimiter)
     {
         Vector vector = new Vector();
@@ -76,6 +84,7 @@ public final class OptionsForm implements CommandListener
     public OptionsForm()
     {
         form = new Form(Texts.optionsTitle);
+        // Type 1 is Choice.EXCLUSIVE, so at most one entry is selected.
         serverChoices = new ChoiceGroup(Texts.serverLabel, 1);
         serverChoices.append(Texts.server1, null);
         serverChoices.append(Texts.server2, null);
@@ -86,9 +95,11 @@ public final class OptionsForm implements CommandListener
         serverChoices.append(Texts.server7, null);
         serverChoices.append(Texts.server8, null);
         form.append(serverChoices);
+        // Command type 4 is Command.OK.
         okCommand = new Command(Texts.okLabel, 4, 1);
         form.addCommand(okCommand);
         form.setCommandListener(this);
+        // selection 1 to 8 preselects entries 0 to 7. Any other value keeps the list's default.
         if(selection == 1)
         {
             serverChoices.setSelectedIndex(0, true);
@@ -131,6 +142,8 @@ public final class OptionsForm implements CommandListener
 
     public static void cinitclone()
     {
+        // Falls back to Texts.defaultServers when no record exists. The value is then split into
+        // choiceParts.
         savedChoice = RecordStoreManager.getInstance().readString(Texts.serverKey) == null ? Texts.defaultServers : RecordStoreManager.getInstance().readString(Texts.serverKey);
         choiceParts = split(savedChoice, Texts.separator);
     }

@@ -2,6 +2,10 @@ package app.menu;
 
 import java.util.Vector;
 
+/**
+ * Action 2 opens the options menu, 3 toggles sound and 4 opens the content form. Any other value
+ * opens menu 1 and selects that index.
+ */
 public class OptionsMenuAction implements Task {
 
    public static int defaultMode;
@@ -28,20 +32,23 @@ public class OptionsMenuAction implements Task {
 
    public void showOptionsMenu() {
       Vector entries = new Vector();
-      entries.addElement(new MenuEntry(SettingsStore.enabled?"Tắt":"Bật", new OptionsMenuAction(3)));
+      // The label names the state the toggle switches to: "Tắt" while sound is on.
+      entries.addElement(new MenuEntry(RecordStoreManager.initialized?"Tắt":"Bật", new OptionsMenuAction(3)));
       entries.addElement(new MenuEntry("Nội dung", new OptionsMenuAction(4)));
       GameCore.menu.show(entries, 3);
    }
 
    public void toggleSound() {
-      SettingsStore.enabled = !SettingsStore.enabled;
+      RecordStoreManager.initialized = !RecordStoreManager.initialized;
    }
 
    public void openContent() {
-      SettingsStore.contentView.show();
+      RecordStoreManager.form.show();
    }
 
    public static void cinitclone() {
+      // This soundSetting is an int kept apart from the boolean RecordStoreManager.initialized that
+      // the toggle uses.
       defaultMode = 2;
       soundSetting = 0;
    }

@@ -3,10 +3,16 @@ package app.menu;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
+/**
+ * Lazily created singleton. Each named record store holds its value in record 1.
+ */
 public class RecordStoreManager
 {
     public static OptionsForm form;
 
+    /**
+     * Not synchronized. Every new instance starts its own StartupTask thread.
+     */
     public static RecordStoreManager getInstance()
     {
         if(instance == null)
@@ -30,13 +36,16 @@ public class RecordStoreManager
         catch(Exception e) { }
     }
 
+    /**
+     * Returns null when the store is missing or cannot be read.
+     */
     public final byte[] readRecord(String key)
     {
         RecordStore owner = null;
         byte data[] = null;
         try
         {
-            owner = lib.RecordStore.cpenRecordStore(key, false);
+            owner = RecordStore.openRecordStore(key, false);
             data = owner.getRecord(1);
             owner.closeRecordStore();
             owner = null;
@@ -50,7 +59,8 @@ public class RecordStoreManager
         RecordStore owner = null;
         try
         {
-            owner = lib.RecordStore.cpenRecordStore(key, true);
+            owner = RecordStore.openRecordStore(key, true);
+            // Adds a one-byte placeholder first so that record 1 exists for setRecord.
             if(owner.getNumRecords() < 1)
             {
                 owner.addRecord(new byte[1], 0, 1);
@@ -74,6 +84,9 @@ public class RecordStoreManager
         catch(Exception e) { }
     }
 
+    /**
+     * Falls back to the platform default charset if UTF-8 decoding fails.
+     */
     public final String readString(String key)
     {
         if(readRecord(key) == null)
@@ -101,6 +114,8 @@ public class RecordStoreManager
 
     public static void cinitclone()
     {
+        // Building the form here also initializes OptionsForm, whose static setup reads through
+        // getInstance.
         form = new OptionsForm();
     }
 

@@ -3,17 +3,22 @@ package app.menu;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
-import lib.RecordStore;
-
+/**
+ * Static helpers. Each named record store keeps its value in record 1.
+ */
 public final class RecordStoreUtil {
+   /**
+    * Deletes every record store of the suite. Any exception ends the loop silently.
+    */
    public static void deleteAllRecords() {
       try {
          String[] names;
-         if((names = RecordStore.cistRecordStores()) != null) {
+         if((names = RecordStore.listRecordStores()) != null) {
             for(int i = 0; i < names.length; ++i) {
-               RecordStore.celeteRecordStore(names[i]);
+               RecordStore.deleteRecordStore(names[i]);
             }
 
             return;
@@ -24,11 +29,14 @@ public final class RecordStoreUtil {
 
    }
 
+   /**
+    * Returns null on a missing store or on any error.
+    */
    public static byte[] readRecord(String key) {
       try {
          javax.microedition.rms.RecordStore store;
          byte[] record;
-         store = RecordStore.cpenRecordStore(key, false);
+         store = RecordStore.openRecordStore(key, false);
          record = store.getRecord(1);
          store.closeRecordStore();
          return record;
@@ -45,9 +53,13 @@ public final class RecordStoreUtil {
       }
    }
 
+   /**
+    * Updates record 1 when the store has records and otherwise adds one. Store errors propagate
+    * to the caller.
+    */
    public static void writeRecord(String key, byte[] data) throws RecordStoreException {
       javax.microedition.rms.RecordStore store;
-      if((store = RecordStore.cpenRecordStore(key, true)).getNumRecords() > 0) {
+      if((store = RecordStore.openRecordStore(key, true)).getNumRecords() > 0) {
          store.setRecord(1, data, 0, data.length);
       } else {
          store.addRecord(data, 0, data.length);
@@ -69,6 +81,10 @@ public final class RecordStoreUtil {
       }
    }
 
+   /**
+    * Returns -1 when there is no record. Bytes are signed, so writeByte(s, 200) reads back as
+    * -56, and 255 reads back as -1, the same as missing.
+    */
    public static int readFirstByte(String key) {
       byte[] data;
       return (data = readRecord(key)) == null?-1:data[0];
@@ -82,6 +98,11 @@ public final class RecordStoreUtil {
       }
    }
 
+   /**
+    * Layout is the UTF name, then for each slot: a type byte, the skill id (type 2) or item id,
+    * an enabled flag, and GameState.quickSlotMode. Ids keep only their low byte. A reader must use
+    * the same order.
+    */
    public static void saveQuickSlots() {
       ByteArrayOutputStream buffer = new ByteArrayOutputStream();
       DataOutputStream out = new DataOutputStream(buffer);

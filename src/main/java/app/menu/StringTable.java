@@ -1,5 +1,8 @@
 package app.menu;
 
+/**
+ * Holds decoded display strings. execute does nothing, so the class also works as a no-op task.
+ */
 public final class StringTable implements Task{
    public static String[] strings;
    public static String[] menuLabels;
@@ -9,9 +12,43 @@ public final class StringTable implements Task{
    }
 
    public static void cinitclone() {
-      strings = new String[]{((StringDecoder) null).decode(((StringDecoder) null).unpack("GTG9hZCBNYXA=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GWGEgcGh1")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVGnhu4duIMOtY2g=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GS2jDoWM=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVGhheSDEkeG7kw==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GIA==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GQ+G6qW0gS2jDqg==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVHLhuqMgVGnDqnU=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GxJDhu5UgxJDDtG5n")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GQuG6o28gVGjDoWk=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GUuG7q25nIEdpw6A=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVHLhuqVuIERhbmg=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVHLGsOG7nW5n")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GTOG7mWMgdHLEqQ==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GQsOsbmggbOG7pWM=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GU8ahbiBsw6Jt")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GUGhvbmcgY2jDonU=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GU2nDqnUgbG/huqFp")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GSOG7k2kgaOG7kw==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVOG6vyBHaWFuZw==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GQuG6oWNoIGjhuqFj")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GSOG6p20gdOG7kWk=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVMOieSBUcsaw4budbmc=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GU8ahbiBuYW0=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GRMawxqFuZyDEkcO0bmc=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GTMOibSB0w6J5")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GS2jDtG5nIHRo4buDIGNodXnhu4NuIQ==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GxJDDtG5nIA==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVMOieSA=")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GTmFtIA==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GQuG6r2Mg")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVC5Dw7RuZzog")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GWHU6IA==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GTMaw4bujbmc6IA==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GxJAuQuG7gW46IA==")), ((StringDecoder) null).decode(((StringDecoder) null).unpack("GVC7EkOG7mTog"))};
-      menuLabels = new String[]{strings[5], strings[6], strings[7], strings[8], strings[9], strings[10], strings[11], strings[12], strings[11], strings[13], strings[14], strings[15], strings[16], strings[9], strings[17], strings[18], strings[19], strings[20], strings[21], strings[22], strings[11], strings[8], strings[6]};
-      tabLabels = new String[]{strings[31], strings[32], strings[33], strings[34], strings[35]};
+      // Every entry passes through StringCodec.decode twice. There are 36 entries (indices 0 to 35),
+      // and their order matters because menuLabels and tabLabels select by index.
+      StringTable.strings = new String[]
+      {
+      StringCodec.decode(StringCodec.decode("GTG9hZCBNYXA=")), StringCodec.decode(StringCodec.decode("GWGEgcGh1")),
+      StringCodec.decode(StringCodec.decode("GVGnhu4duIMOtY2g=")), StringCodec.decode(StringCodec.decode("GS2jDoWM=")),
+      StringCodec.decode(StringCodec.decode("GVGhheSDEkeG7kw==")), StringCodec.decode(StringCodec.decode("GIA==")),
+      StringCodec.decode(StringCodec.decode("GQ+G6qW0gS2jDqg==")), StringCodec.decode(StringCodec.decode("GVHLhuqMgVGnDqnU=")),
+      StringCodec.decode(StringCodec.decode("GxJDhu5UgxJDDtG5n")), StringCodec.decode(StringCodec.decode("GQuG6o28gVGjDoWk=")),
+      StringCodec.decode(StringCodec.decode("GUuG7q25nIEdpw6A=")), StringCodec.decode(StringCodec.decode("GVHLhuqVuIERhbmg=")),
+      StringCodec.decode(StringCodec.decode("GVHLGsOG7nW5n")), StringCodec.decode(StringCodec.decode("GTOG7mWMgdHLEqQ==")),
+      StringCodec.decode(StringCodec.decode("GQsOsbmggbOG7pWM=")), StringCodec.decode(StringCodec.decode("GU8ahbiBsw6Jt")),
+      StringCodec.decode(StringCodec.decode("GUGhvbmcgY2jDonU=")), StringCodec.decode(StringCodec.decode("GU2nDqnUgbG/huqFp")),
+      StringCodec.decode(StringCodec.decode("GSOG7k2kgaOG7kw==")), StringCodec.decode(StringCodec.decode("GVOG6vyBHaWFuZw==")),
+      StringCodec.decode(StringCodec.decode("GQuG6oWNoIGjhuqFj")), StringCodec.decode(StringCodec.decode("GSOG6p20gdOG7kWk=")),
+      StringCodec.decode(StringCodec.decode("GVMOieSBUcsaw4budbmc=")), StringCodec.decode(StringCodec.decode("GU8ahbiBuYW0=")),
+      StringCodec.decode(StringCodec.decode("GRMawxqFuZyDEkcO0bmc=")), StringCodec.decode(StringCodec.decode("GTMOibSB0w6J5")),
+      StringCodec.decode(StringCodec.decode("GS2jDtG5nIHRo4buDIGNodXnhu4NuIQ==")),
+      StringCodec.decode(StringCodec.decode("GxJDDtG5nIA==")), StringCodec.decode(StringCodec.decode("GVMOieSA=")),
+      StringCodec.decode(StringCodec.decode("GTmFtIA==")), StringCodec.decode(StringCodec.decode("GQuG6r2Mg")),
+      StringCodec.decode(StringCodec.decode("GVC5Dw7RuZzog")), StringCodec.decode(StringCodec.decode("GWHU6IA==")),
+      StringCodec.decode(StringCodec.decode("GTMaw4bujbmc6IA==")), StringCodec.decode(StringCodec.decode("GxJAuQuG7gW46IA==")),
+      StringCodec.decode(StringCodec.decode("GVC7EkOG7mTog"))
+      };
+      // 23 labels drawn from indices 5 to 22. Some repeat: 11 appears three times, and 6, 8 and 9
+      // twice each. Inserting into strings shifts all of these.
+      StringTable.menuLabels = new String[]
+      {
+      strings[5], strings[6], strings[7], strings[8], strings[9], strings[10], strings[11], strings[12],
+      strings[11], strings[13], strings[14], strings[15], strings[16], strings[9], strings[17], strings[18],
+      strings[19], strings[20], strings[21], strings[22], strings[11], strings[8], strings[6]
+      };
+      // Takes the last five entries, 31 to 35.
+      StringTable.tabLabels = new String[]
+      {
+      strings[31], strings[32], strings[33], strings[34], strings[35]
+      };
    }
 
    static {

@@ -1,5 +1,9 @@
 package app.menu;
 
+/**
+ * Two-state toggle with its own name list and a 50 ms poll. Targets that isAllowed rejects are
+ * dropped while mode is 1.
+ */
 public class UploadToggle implements Task, Runnable
 {
 
@@ -10,11 +14,13 @@ public class UploadToggle implements Task, Runnable
 
     public void execute()
     {
+        // The worker starts on the first press and then runs for the life of the process.
         if(worker == null)
         {
             worker = new Thread(this);
             worker.start();
         }
+        // Alternates mode between 0 and 1.
         mode++;
         mode %= labels.length;
         GameCore.menu.page = 3;
@@ -26,6 +32,7 @@ public class UploadToggle implements Task, Runnable
         {
             switch(mode)
             {
+            // OFF
             default:
                 break;
 
@@ -48,6 +55,9 @@ public class UploadToggle implements Task, Runnable
         } while(true);
     }
 
+    /**
+     * Exact, case-sensitive match. Every checked name is printed.
+     */
     boolean isAllowed(String name)
     {
         System.out.println(name);

@@ -1,8 +1,0 @@
-package app.menu;
-
-/**
- * Declares no members, so it carries no state or behaviour.
- */
-public class EmptyStubB
-{
-}
