@@ -1,3 +1,4 @@
+import app.menu.*;
 import java.util.Vector;
 
 public class AttackMenuTask implements Task
@@ -9,13 +10,13 @@ public class AttackMenuTask implements Task
 		this.owner = owner;
 	}
 
-	public final void run()
+	public final void execute()
 	{
 		Vector menuList = new Vector();
 		// Two fixed entries; only the first one uses the owner passed in.
 		menuList.addElement(new MenuEntry("Đập", new AttackAction(owner)));
-		menuList.addElement(new MenuEntry("Đập Auto", new AutoAttackAction()));
-		GameCore.menu.open(menuList, 3);
-		GameCore.currentDialog = null;
+		menuList.addElement(new MenuEntry("Đập Auto", new ClassMenuTask()));
+		GameCore.menu.show(menuList, 3);
+		GameCore.dialog = null;
 	}
 }

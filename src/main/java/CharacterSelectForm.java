@@ -1,14 +1,14 @@
+import app.menu.*;
 import game.GameMidlet;
 
 import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
 
 /**
  * Settings form with twenty text fields, one per saved name. The values live in static fields, so
@@ -97,47 +97,47 @@ public final class CharacterSelectForm implements CommandListener
 		// A missing key becomes "" so that splitLines and the TextField constructor get a non-null
 		// string. The store is asked twice per key: once for the null check and once for the
 		// value.
-		chosenName1 = SettingsStore.getInstance().getString("chonrong1") != null ? SettingsStore.getInstance().getString("chonrong1") : "";
+		chosenName1 = RecordStoreManager.getInstance().readString("chonrong1") != null ? RecordStoreManager.getInstance().readString("chonrong1") : "";
 		// The separator is the two literal characters slash and n, not a newline escape. An empty
 		// stored name gives a one-element array holding "".
 		chosenNameLines = splitLines(chosenName1, "/n");
-		chosenName2 = SettingsStore.getInstance().getString("chonrong2") != null ? SettingsStore.getInstance().getString("chonrong2") : "";
+		chosenName2 = RecordStoreManager.getInstance().readString("chonrong2") != null ? RecordStoreManager.getInstance().readString("chonrong2") : "";
 		chosenNameLines = splitLines(chosenName2, "/n");
-		chosenName3 = SettingsStore.getInstance().getString("chonrong3") != null ? SettingsStore.getInstance().getString("chonrong3") : "";
+		chosenName3 = RecordStoreManager.getInstance().readString("chonrong3") != null ? RecordStoreManager.getInstance().readString("chonrong3") : "";
 		chosenNameLines = splitLines(chosenName3, "/n");
-		chosenName4 = SettingsStore.getInstance().getString("chonrong4") != null ? SettingsStore.getInstance().getString("chonrong4") : "";
+		chosenName4 = RecordStoreManager.getInstance().readString("chonrong4") != null ? RecordStoreManager.getInstance().readString("chonrong4") : "";
 		chosenNameLines = splitLines(chosenName4, "/n");
-		chosenName5 = SettingsStore.getInstance().getString("chonrong5") != null ? SettingsStore.getInstance().getString("chonrong5") : "";
+		chosenName5 = RecordStoreManager.getInstance().readString("chonrong5") != null ? RecordStoreManager.getInstance().readString("chonrong5") : "";
 		chosenNameLines = splitLines(chosenName5, "/n");
-		chosenName6 = SettingsStore.getInstance().getString("chonrong6") != null ? SettingsStore.getInstance().getString("chonrong6") : "";
+		chosenName6 = RecordStoreManager.getInstance().readString("chonrong6") != null ? RecordStoreManager.getInstance().readString("chonrong6") : "";
 		chosenNameLines = splitLines(chosenName6, "/n");
-		chosenName7 = SettingsStore.getInstance().getString("chonrong7") != null ? SettingsStore.getInstance().getString("chonrong7") : "";
+		chosenName7 = RecordStoreManager.getInstance().readString("chonrong7") != null ? RecordStoreManager.getInstance().readString("chonrong7") : "";
 		chosenNameLines = splitLines(chosenName7, "/n");
-		chosenName8 = SettingsStore.getInstance().getString("chonrong8") != null ? SettingsStore.getInstance().getString("chonrong8") : "";
+		chosenName8 = RecordStoreManager.getInstance().readString("chonrong8") != null ? RecordStoreManager.getInstance().readString("chonrong8") : "";
 		chosenNameLines = splitLines(chosenName8, "/n");
-		chosenName9 = SettingsStore.getInstance().getString("chonrong9") != null ? SettingsStore.getInstance().getString("chonrong9") : "";
+		chosenName9 = RecordStoreManager.getInstance().readString("chonrong9") != null ? RecordStoreManager.getInstance().readString("chonrong9") : "";
 		chosenNameLines = splitLines(chosenName9, "/n");
-		chosenName10 = SettingsStore.getInstance().getString("chonrong10") != null ? SettingsStore.getInstance().getString("chonrong10") : "";
+		chosenName10 = RecordStoreManager.getInstance().readString("chonrong10") != null ? RecordStoreManager.getInstance().readString("chonrong10") : "";
 		chosenNameLines = splitLines(chosenName10, "/n");
-		chosenName11 = SettingsStore.getInstance().getString("chonrong11") != null ? SettingsStore.getInstance().getString("chonrong11") : "";
+		chosenName11 = RecordStoreManager.getInstance().readString("chonrong11") != null ? RecordStoreManager.getInstance().readString("chonrong11") : "";
 		chosenNameLines = splitLines(chosenName11, "/n");
-		chosenName12 = SettingsStore.getInstance().getString("chonrong12") != null ? SettingsStore.getInstance().getString("chonrong12") : "";
+		chosenName12 = RecordStoreManager.getInstance().readString("chonrong12") != null ? RecordStoreManager.getInstance().readString("chonrong12") : "";
 		chosenNameLines = splitLines(chosenName12, "/n");
-		chosenName13 = SettingsStore.getInstance().getString("chonrong13") != null ? SettingsStore.getInstance().getString("chonrong13") : "";
+		chosenName13 = RecordStoreManager.getInstance().readString("chonrong13") != null ? RecordStoreManager.getInstance().readString("chonrong13") : "";
 		chosenNameLines = splitLines(chosenName13, "/n");
-		chosenName14 = SettingsStore.getInstance().getString("chonrong14") != null ? SettingsStore.getInstance().getString("chonrong14") : "";
+		chosenName14 = RecordStoreManager.getInstance().readString("chonrong14") != null ? RecordStoreManager.getInstance().readString("chonrong14") : "";
 		chosenNameLines = splitLines(chosenName14, "/n");
-		chosenName15 = SettingsStore.getInstance().getString("chonrong15") != null ? SettingsStore.getInstance().getString("chonrong15") : "";
+		chosenName15 = RecordStoreManager.getInstance().readString("chonrong15") != null ? RecordStoreManager.getInstance().readString("chonrong15") : "";
 		chosenNameLines = splitLines(chosenName15, "/n");
-		chosenName16 = SettingsStore.getInstance().getString("chonrong16") != null ? SettingsStore.getInstance().getString("chonrong16") : "";
+		chosenName16 = RecordStoreManager.getInstance().readString("chonrong16") != null ? RecordStoreManager.getInstance().readString("chonrong16") : "";
 		chosenNameLines = splitLines(chosenName16, "/n");
-		chosenName17 = SettingsStore.getInstance().getString("chonrong17") != null ? SettingsStore.getInstance().getString("chonrong17") : "";
+		chosenName17 = RecordStoreManager.getInstance().readString("chonrong17") != null ? RecordStoreManager.getInstance().readString("chonrong17") : "";
 		chosenNameLines = splitLines(chosenName17, "/n");
-		chosenName18 = SettingsStore.getInstance().getString("chonrong18") != null ? SettingsStore.getInstance().getString("chonrong18") : "";
+		chosenName18 = RecordStoreManager.getInstance().readString("chonrong18") != null ? RecordStoreManager.getInstance().readString("chonrong18") : "";
 		chosenNameLines = splitLines(chosenName18, "/n");
-		chosenName19 = SettingsStore.getInstance().getString("chonrong19") != null ? SettingsStore.getInstance().getString("chonrong19") : "";
+		chosenName19 = RecordStoreManager.getInstance().readString("chonrong19") != null ? RecordStoreManager.getInstance().readString("chonrong19") : "";
 		chosenNameLines = splitLines(chosenName19, "/n");
-		chosenName20 = SettingsStore.getInstance().getString("chonrong20") != null ? SettingsStore.getInstance().getString("chonrong20") : "";
+		chosenName20 = RecordStoreManager.getInstance().readString("chonrong20") != null ? RecordStoreManager.getInstance().readString("chonrong20") : "";
 		// After this line chosenNameLines holds only the parts of chosenName20.
 		chosenNameLines = splitLines(chosenName20, "/n");
 	}
@@ -266,144 +266,144 @@ public final class CharacterSelectForm implements CommandListener
     		 chosenName1 = character1Field.getString();
     		 // The key must match the one read in cinitclone, or the value will not be reloaded on
     		 // the next start.
-    		 SettingsStore.getInstance().setString("chonrong1", chosenName1);
+    		 RecordStoreManager.getInstance().writeString("chonrong1", chosenName1);
         	chosenNameLines = splitLines(chosenName1, "/n");
             if (c == saveCommand)
             {
             	
         		//name 2
             	chosenName2 = character2Field.getString();
-            	SettingsStore.getInstance().setString("chonrong2", chosenName2);
+            	RecordStoreManager.getInstance().writeString("chonrong2", chosenName2);
             	chosenNameLines = splitLines(chosenName2, "/n");
                 if (c == saveCommand)
                 {
                 	
             		//name 3
                 	chosenName3 = character3Field.getString();
-                	SettingsStore.getInstance().setString("chonrong3", chosenName3);
+                	RecordStoreManager.getInstance().writeString("chonrong3", chosenName3);
                	 chosenNameLines = splitLines(chosenName3, "/n");
                     if (c == saveCommand)
                     {
                     	
                 		//name 4
                     	chosenName4 = character4Field.getString();
-                    	SettingsStore.getInstance().setString("chonrong4", chosenName4);
+                    	RecordStoreManager.getInstance().writeString("chonrong4", chosenName4);
                    	 chosenNameLines = splitLines(chosenName4, "/n");
                         if (c == saveCommand)
                         {
                         	
                     		//name 5
                         	chosenName5 = character5Field.getString();
-                        	SettingsStore.getInstance().setString("chonrong5", chosenName5);
+                        	RecordStoreManager.getInstance().writeString("chonrong5", chosenName5);
                        	 chosenNameLines = splitLines(chosenName5, "/n");
                             if (c == saveCommand)
                             {
                             	
                         		//name 6
                             	chosenName6 = character6Field.getString();
-                            	SettingsStore.getInstance().setString("chonrong6", chosenName6);
+                            	RecordStoreManager.getInstance().writeString("chonrong6", chosenName6);
                            	 chosenNameLines = splitLines(chosenName6, "/n");
                                 if (c == saveCommand)
                                 {
                                 	
                             		//name 7
                                 	chosenName7 = character7Field.getString();
-                                	SettingsStore.getInstance().setString("chonrong7", chosenName7);
+                                	RecordStoreManager.getInstance().writeString("chonrong7", chosenName7);
                                	 chosenNameLines = splitLines(chosenName7, "/n");
                                     if (c == saveCommand)
                                     {
                                     	
                                 		//name 8
                                     	chosenName8 = character8Field.getString();
-                                    	SettingsStore.getInstance().setString("chonrong8", chosenName8);
+                                    	RecordStoreManager.getInstance().writeString("chonrong8", chosenName8);
                                    	 chosenNameLines = splitLines(chosenName8, "/n");
                                         if (c == saveCommand)
                                         {
                                         	
                                     		//name 9
                                         	chosenName9 = character9Field.getString();
-                                        	SettingsStore.getInstance().setString("chonrong9", chosenName9);
+                                        	RecordStoreManager.getInstance().writeString("chonrong9", chosenName9);
                                	            chosenNameLines = splitLines(chosenName9, "/n");
                                                 if (c == saveCommand)
                                                 {
                                                 	
                                             		//name 10
                                                 	chosenName10 = character10Field.getString();
-                                                	SettingsStore.getInstance().setString("chonrong10", chosenName10);
+                                                	RecordStoreManager.getInstance().writeString("chonrong10", chosenName10);
                                        	            chosenNameLines = splitLines(chosenName10, "/n");
                                                     if (c == saveCommand)
                                                     {
                                                     	
                                                 		//name 11
                                                     	chosenName11 = character11Field.getString();
-                                                    	SettingsStore.getInstance().setString("chonrong11", chosenName11);
+                                                    	RecordStoreManager.getInstance().writeString("chonrong11", chosenName11);
                                            	            chosenNameLines = splitLines(chosenName11, "/n");
                                                         if (c == saveCommand)
                                                         {
                                                         	
                                                     		//name 12
                                                         	chosenName12 = character12Field.getString();
-                                                        	SettingsStore.getInstance().setString("chonrong12", chosenName12);
+                                                        	RecordStoreManager.getInstance().writeString("chonrong12", chosenName12);
                                                	            chosenNameLines = splitLines(chosenName12, "/n");
                                                             if (c == saveCommand)
                                                             {
                                                             	
                                                         		//name 13
                                                             	chosenName13 = character13Field.getString();
-                                                            	SettingsStore.getInstance().setString("chonrong13", chosenName13);
+                                                            	RecordStoreManager.getInstance().writeString("chonrong13", chosenName13);
                                                    	            chosenNameLines = splitLines(chosenName13, "/n");
                                                                 if (c == saveCommand)
                                                                 {
                                                                 	
                                                             		//name 14
                                                                 	chosenName14 = character14Field.getString();
-                                                                	SettingsStore.getInstance().setString("chonrong14", chosenName14);
+                                                                	RecordStoreManager.getInstance().writeString("chonrong14", chosenName14);
                                                        	            chosenNameLines = splitLines(chosenName10, "/n");
                                                                     if (c == saveCommand)
                                                                     {
                                                                     	
                                                                 		//name 15
                                                                     	chosenName15 = character15Field.getString();
-                                                                    	SettingsStore.getInstance().setString("chonrong15", chosenName15);
+                                                                    	RecordStoreManager.getInstance().writeString("chonrong15", chosenName15);
                                                            	            chosenNameLines = splitLines(chosenName15, "/n");
                                                                         if (c == saveCommand)
                                                                         {
                                                                         	
                                                                     		//name 16
                                                                         	chosenName16 = character16Field.getString();
-                                                                        	SettingsStore.getInstance().setString("chonrong16", chosenName16);
+                                                                        	RecordStoreManager.getInstance().writeString("chonrong16", chosenName16);
                                                                	            chosenNameLines = splitLines(chosenName16, "/n");
                                                                             if (c == saveCommand)
                                                                             {
                                                                             	
                                                                         		//name 17
                                                                             	chosenName17 = character17Field.getString();
-                                                                            	SettingsStore.getInstance().setString("chonrong17", chosenName17);
+                                                                            	RecordStoreManager.getInstance().writeString("chonrong17", chosenName17);
                                                                    	            chosenNameLines = splitLines(chosenName17, "/n");
                                                                                 if (c == saveCommand)
                                                                                 {
                                                                                 	
                                                                             		//name 18
                                                                                 	chosenName18 = character18Field.getString();
-                                                                                	SettingsStore.getInstance().setString("chonrong18", chosenName18);
+                                                                                	RecordStoreManager.getInstance().writeString("chonrong18", chosenName18);
                                                                        	            chosenNameLines = splitLines(chosenName18, "/n");
                                                                                     if (c == saveCommand)
                                                                                     {
                                                                                     	
                                                                                 		//name 19
                                                                                     	chosenName19 = character19Field.getString();
-                                                                                    	SettingsStore.getInstance().setString("chonrong19", chosenName19);
+                                                                                    	RecordStoreManager.getInstance().writeString("chonrong19", chosenName19);
                                                                            	            chosenNameLines = splitLines(chosenName19, "/n");
                                                                                         if (c == saveCommand)
                                                                                         {
                                                                                         	
                                                                                     		//name 20
                                                                                         	chosenName20 = character20Field.getString();
-                                                                                        	SettingsStore.getInstance().setString("chonrong20", chosenName20);
+                                                                                        	RecordStoreManager.getInstance().writeString("chonrong20", chosenName20);
                                                                                	            chosenNameLines = splitLines(chosenName20, "/n");
                                                                                	         // The game screen comes back only after all twenty
                                                                                	         // names have been written.
-                                                                               	         Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.instance);
+                                                                               	         Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -430,7 +430,7 @@ public final class CharacterSelectForm implements CommandListener
     	 // text stays as typed.
     	 if (c == cancelCommand)
     	 {
-    		 Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.instance);
+    		 Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
     	 }
     }	
         

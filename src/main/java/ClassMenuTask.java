@@ -1,3 +1,4 @@
+import app.menu.*;
 import java.util.Vector;
 
 public class ClassMenuTask implements Task
@@ -5,17 +6,15 @@ public class ClassMenuTask implements Task
 	/**
 	 * Builds a fresh list on each run, pairing every label with a new instance.
 	 */
-	public final void run()
+	public final void execute()
 	{	
 		Vector menuList = new Vector();
-		menuList.addElement(new MenuEntry(x26.getLabel(), (new x26())));
-		menuList.addElement(new MenuEntry(x29.getLabel(), (new x29())));
-		menuList.addElement(new MenuEntry(x27.getLabel(), (new x27())));
-		menuList.addElement(new MenuEntry(x30.getLabel(), (new x30())));
-		menuList.addElement(new MenuEntry(x28.getLabel(), (new x28())));	
-		menuList.addElement(new MenuEntry(x31.getLabel(), (new x31())));
-		// Entries appear in the order added; currentDialog is cleared after the menu opens.
-		GameCore.menu.open(menuList, 3);
-		GameCore.currentDialog = null;
+		menuList.addElement(new MenuEntry(CardTradeToggle.getLabel(), (new CardTradeToggle())));
+		menuList.addElement(new MenuEntry(UploadToggle.getLabel(), (new UploadToggle())));
+		menuList.addElement(new MenuEntry(AutoHuntThread.labels[AutoHuntThread.stage], (new AutoHuntThread())));
+		menuList.addElement(new MenuEntry(AutoQueueThread.getLabel(), (new AutoQueueThread())));
+		// Entries appear in the order added; dialog is cleared after the menu opens.
+		GameCore.menu.show(menuList, 3);
+		GameCore.dialog = null;
 	}
 }

@@ -1,3 +1,4 @@
+import app.menu.*;
 public final class LoadingTask implements Task
 {
 	private CharacterState source;
@@ -7,20 +8,20 @@ public final class LoadingTask implements Task
 		this.source = source;
 	}
 	
-	public final void run()
+	public final void execute()
 	{		
 		GameCore.showMessage("Xin chờ..", true);
 
-		// The same selected index reads items and characters, so the two arrays must line up.
-		Summoner.getInstance().select(this.source.items[this.source.selectedIndex].id, 1);
-		GameCore.gameScreen.player.partTop = this.source.characters[this.source.selectedIndex].partTop;
-		GameCore.gameScreen.player.partMiddle = this.source.characters[this.source.selectedIndex].partMiddle;
-		GameCore.gameScreen.player.partBottom = this.source.characters[this.source.selectedIndex].partBottom;
-		CharacterManager.getInstance().update();
+		// The same selected index reads characters and appearances, so the two arrays must line up.
+		Summoner.getInstance().selectCharacter(this.source.characters[this.source.selectedIndex].id, 1);
+		GameCore.world.player.head = this.source.appearances[this.source.selectedIndex].head;
+		GameCore.world.player.body = this.source.appearances[this.source.selectedIndex].body;
+		GameCore.world.player.leg = this.source.appearances[this.source.selectedIndex].leg;
+		CharacterManager.getInstance().refresh();
 		
-		// Because characters is cleared here, running this task again on the same source would
+		// Because appearances is cleared here, running this task again on the same source would
 		// fail.
-		this.source.characters = null;
+		this.source.appearances = null;
 		CharacterState.instance = null;
 	}
 }

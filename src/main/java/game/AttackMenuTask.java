@@ -1,5 +1,6 @@
 package game;
 
+import app.menu.*;
 import java.util.Vector;
 
 /**
@@ -13,12 +14,12 @@ public class AttackMenuTask implements Task {
 		this.owner = owner;
 	}
 
-		public final void run() {
+		public final void execute() {
 			final Vector vector = new Vector<MenuEntry>();
 			vector.addElement(new MenuEntry("Đập", new AttackAction(this.owner)));
-			vector.addElement(new MenuEntry("Đập Auto", new AutoAttackAction()));
+			vector.addElement(new MenuEntry("Đập Auto", new ClassMenuTask()));
 			GameCore.menu.show(vector, 3);
-			GameCore.pendingAction = null;
+			GameCore.dialog = null;
 		}
 	
 }

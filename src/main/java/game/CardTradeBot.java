@@ -1,5 +1,7 @@
 package game;
 
+import app.menu.*;
+
 public class CardTradeBot implements Task, Runnable {
     static Thread worker;
     public static String[] options;
@@ -24,14 +26,14 @@ public class CardTradeBot implements Task, Runnable {
         options = new String[]{"OFF", "ON"};
     }
 
-    public void perform() {
+    public void execute() {
         if (worker == null) {
             worker = new Thread(this);
             worker.start();
         }
         modeIndex++;
         modeIndex = (modeIndex) % options.length;
-        GameScreen.menu.selected = 3;
+        GameCore.menu.page = 3;
     }
 
     public void run() {
@@ -42,8 +44,8 @@ public class CardTradeBot implements Task, Runnable {
                 }
                 case 1:
                 case 3: {
-                    if ((GameScreen.player.target != null) && (!isWhitelisted(GameScreen.player.target.getName()))) {
-                        GameScreen.player.skipTarget(true);
+                    if ((GameCore.world.target != null) && (!isWhitelisted(GameCore.world.target.getName()))) {
+                        GameCore.world.changeTarget(true);
                     }
                     break;
                 }

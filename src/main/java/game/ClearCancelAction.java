@@ -1,10 +1,12 @@
 package game;
 
+import app.menu.*;
+
 public final class ClearCancelAction implements Task {
     ClearCancelAction(DeleteRestoreAction clearAction) {
     }
 
-    public final void perform() {
-        GameScreen.dialog = null;
+    public final void execute() {
+        GameCore.dialog = null;
     }
 }

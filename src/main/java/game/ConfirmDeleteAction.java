@@ -1,5 +1,7 @@
 package game;
 
+import app.menu.*;
+
 public final class ConfirmDeleteAction implements Task {
     private DeleteRestoreAction parent;
 
@@ -7,8 +9,8 @@ public final class ConfirmDeleteAction implements Task {
         this.parent = parent;
     }
 
-    public final void perform() {
-        GameScreen.showWait("Xin chờ..", true);
+    public final void execute() {
+        GameCore.showMessage("Xin chờ..", true);
         final Summoner summoner = Summoner.getInstance();
         DeleteRestoreAction parent1 = parent;
         summoner.requestCharacterAction(parent.owner.characters[parent1.owner.selectedIndex].id, 2);

@@ -1,5 +1,7 @@
 package game;
 
+import app.menu.*;
+
 public final class DeleteRestoreAction implements Task {
     final CharacterState owner;
 
@@ -7,11 +9,11 @@ public final class DeleteRestoreAction implements Task {
         owner = s;
     }
 
-    public final void perform() {
+    public final void execute() {
         if (owner.actionButton.label.equals("Xóa")) {
-            GameScreen.showConfirm("Bạn thật sự muốn xóa nhân vật này?", new ConfirmDeleteAction(this), new ClearWindowAction(this));
+            GameCore.showConfirm("Bạn thật sự muốn xóa nhân vật này?", new ConfirmDeleteAction(this), new ClearWindowAction(this));
         } else if (owner.actionButton.label.equals("Khôi phục")) {
-            GameScreen.showConfirm("Bạn muốn khôi phục nhân vật này?", new ConfirmRestoreAction(this), new ClearCancelAction(this));
+            GameCore.showConfirm("Bạn muốn khôi phục nhân vật này?", new ConfirmRestoreAction(this), new ClearCancelAction(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package game;
 
+import app.menu.*;
+
 public final class LabelTable implements Task {
 	public static String[] labels;
 	public static String[] menuLabels;
@@ -63,7 +65,7 @@ public final class LabelTable implements Task {
 		};
 	}
 
-	public void perform() {}
+	public void execute() {}
 
 	public static void clears() {
 		labels = null;

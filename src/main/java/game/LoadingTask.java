@@ -1,5 +1,7 @@
 package game;
 
+import app.menu.*;
+
 /**
  * Applies the chosen character from a CharacterState and then releases that state.
  */
@@ -12,18 +14,18 @@ public final class LoadingTask implements Task
   }
   
   /**
-   * selectedIndex is used for both entries and characters, so it must be in range for both arrays.
+   * selectedIndex is used for both characters and appearances, so it must be in range for both arrays.
    */
-  public final void run() {
+  public final void execute() {
     GameCore.showMessage("Xin chờ..", true);
-    Summoner.getInstance().selectCharacter(this.source.entries[this.source.selectedIndex].id, 1);
-    GameCore.scene.player.head = this.source.characters[this.source.selectedIndex].head;
-    GameCore.scene.player.body = this.source.characters[this.source.selectedIndex].body;
-    GameCore.scene.player.leg = this.source.characters[this.source.selectedIndex].leg;
+    Summoner.getInstance().selectCharacter(this.source.characters[this.source.selectedIndex].id, 1);
+    GameCore.world.player.head = this.source.appearances[this.source.selectedIndex].head;
+    GameCore.world.player.body = this.source.appearances[this.source.selectedIndex].body;
+    GameCore.world.player.leg = this.source.appearances[this.source.selectedIndex].leg;
     CharacterManager.getInstance().refresh();
-    // characters is nulled after use, so running this task twice on the same source throws
+    // appearances is nulled after use, so running this task twice on the same source throws
     // NullPointerException.
-    this.source.characters = null;
+    this.source.appearances = null;
     CharacterState.instance = null;
   }
 }

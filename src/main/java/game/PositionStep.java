@@ -1,15 +1,17 @@
 package game;
 
+import app.menu.*;
+
 public class PositionStep implements Task {
     String name;
     short[] positions;
 
-    public void perform() {
-        int index = GameScreen.menu.selected;
-        Summoner.getInstance().requestTeleport(positions[index * 3], positions[index * 3 + 1], positions[index * 3 + 2]);
+    public void execute() {
+        int index = GameCore.menu.page;
+        Summoner.getInstance().moveTo(positions[index * 3], positions[index * 3 + 1], positions[index * 3 + 2]);
         CharacterManager.getInstance().refresh();
-        MapRenderer.reset();
-        GameData.locationName = name;
+        ScreenState.refresh();
+        GameState.locationName = name;
     }
 
     public PositionStep(String name, short[] positions) {

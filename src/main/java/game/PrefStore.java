@@ -1,5 +1,6 @@
 package game;
 
+import app.menu.*;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
@@ -38,7 +39,7 @@ public class PrefStore {
     public final byte[] readRecord(String recordName) {
         byte[] data = null;
         try {
-            RecordStore v = lib.RecordStore.bpenRecordStore(recordName, false);
+            RecordStore v = RecordStore.openRecordStore(recordName, false);
             data = v.getRecord(1);
             v.closeRecordStore();
         } catch (RecordStoreException ignored) {
@@ -48,7 +49,7 @@ public class PrefStore {
 
     public final void writeRecord(String name, byte[] v) {
         try {
-            RecordStore record = lib.RecordStore.bpenRecordStore(name, true);
+            RecordStore record = RecordStore.openRecordStore(name, true);
             if (record.getNumRecords() < 1) {
                 record.addRecord(new byte[1], 0, 1);
             }

@@ -1,17 +1,18 @@
 package game;
 
+import app.menu.*;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
-import lib.RecordStore;
+import javax.microedition.rms.RecordStore;
 
 public final class RecordStoreUtil {
     public static void deleteAllRecords() {
         try {
             String[] stores;
-            if ((stores = RecordStore.bistRecordStores()) != null) {
+            if ((stores = RecordStore.listRecordStores()) != null) {
                 for (int i = 0; i < stores.length; i++)
-                    lib.RecordStore.beleteRecordStore(stores[i]);
+                    RecordStore.deleteRecordStore(stores[i]);
             }
         } catch (Exception ignored) {
         }
@@ -19,7 +20,7 @@ public final class RecordStoreUtil {
 
     public static byte[] readRecord(String storeName) {
         try {
-            javax.microedition.rms.RecordStore rs = lib.RecordStore.bpenRecordStore(storeName, false);
+            javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(storeName, false);
             byte[] data = rs.getRecord(1);
             rs.closeRecordStore();
             return data;
@@ -37,7 +38,7 @@ public final class RecordStoreUtil {
     }
 
     public static void writeRecord(String storeName, byte[] data) throws Exception {
-        javax.microedition.rms.RecordStore rs = lib.RecordStore.bpenRecordStore(storeName, true);
+        javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(storeName, true);
         if (rs.getNumRecords() > 0) {
             rs.setRecord(1, data, 0, data.length);
         } else {
@@ -81,18 +82,18 @@ public final class RecordStoreUtil {
         DataOutputStream dos;
         dos = new DataOutputStream(baos);
         try {
-            dos.writeUTF(GameScreen.player.info.name);
-            for (int i = 0; i < QuickSlotBar.slots.length; i++) {
-                for (int j = 0; j < QuickSlotBar.slots[i].length; j++) {
-                    QuickSlot slot = QuickSlotBar.slots[i][j];
+            dos.writeUTF(GameCore.world.player.name);
+            for (int i = 0; i < QuickSlots.slots.length; i++) {
+                for (int j = 0; j < QuickSlots.slots[i].length; j++) {
+                    QuickSlot slot = QuickSlots.slots[i][j];
                     dos.writeByte(slot.type);
                     if (slot.type == 2) {
                         dos.writeByte(slot.getSkillId());
                     } else {
                         dos.writeByte(slot.getItemId());
                     }
-                    dos.writeBoolean(slot.active);
-                    dos.writeByte(GameData.quickSlotPage);
+                    dos.writeBoolean(slot.enabled);
+                    dos.writeByte(GameState.quickSlotMode);
                 }
             }
             writeRecord("nqshQuickSlot", baos.toByteArray());

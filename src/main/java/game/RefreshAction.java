@@ -1,11 +1,13 @@
 package game;
 
+import app.menu.*;
+
 public final class RefreshAction implements Task {
     RefreshAction(CharacterState CharacterState) {
     }
 
-    public final void perform() {
-        ScreenManager.getInstance().reset();
-        GameScreen.activeView.refresh();
+    public final void execute() {
+        GameController.getInstance().refresh();
+        GameCore.selectScreen.reload();
     }
 }

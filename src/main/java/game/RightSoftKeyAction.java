@@ -1,7 +1,9 @@
 package game;
 
+import app.menu.*;
+
 public class RightSoftKeyAction implements Task {
-    public final void perform() {
-        Summoner.getInstance().sendCommand(-16);
+    public final void execute() {
+        Summoner.getInstance().releaseKey(-16);
     }
 }

@@ -1,19 +1,17 @@
 package game;
 
-import game.game.GameMidlet;
-
+import app.menu.*;
 import java.util.Vector;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 public final class ServerSelectScreen implements CommandListener {
-    public Form form = new Form(Texts.serverFormTitle);
+    public Form form = new Form(Texts.optionsTitle);
     public Command okCommand;
     public Command cancelCommand;
     public static String serverName;
@@ -28,9 +26,9 @@ public final class ServerSelectScreen implements CommandListener {
 
     public void commandAction(Command c, Displayable d) {
         if (c == okCommand) {
-            PrefStore.getInstance().writeString(Texts.serverRecordKey, serverName);
-            servers = ServerSelectScreen.split(serverName, Texts.serverSeparator);
-            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.canvas);
+            PrefStore.getInstance().writeString(Texts.serverKey, serverName);
+            servers = ServerSelectScreen.split(serverName, Texts.separator);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
             if (c == okCommand) {
                 serverChoices.isSelected(0);
                 serverChoices.isSelected(1);
@@ -41,7 +39,7 @@ public final class ServerSelectScreen implements CommandListener {
                 serverChoices.isSelected(6);
                 serverChoices.isSelected(7);
                 if (c == cancelCommand) {
-                    Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.canvas);
+                    Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
                 }
             }
         }
@@ -67,7 +65,7 @@ public final class ServerSelectScreen implements CommandListener {
     }
 
     {
-        serverChoices = new ChoiceGroup(Texts.serverChoiceLabel, 1);
+        serverChoices = new ChoiceGroup(Texts.serverLabel, 1);
         serverChoices.append(Texts.server1, null);
         serverChoices.append(Texts.server2, null);
         serverChoices.append(Texts.server3, null);
@@ -120,7 +118,7 @@ public final class ServerSelectScreen implements CommandListener {
     }
 
     public static void cinitclone() {
-        serverName = PrefStore.getInstance().readString(Texts.serverRecordKey) != null ? PrefStore.getInstance().readString(Texts.serverRecordKey) : Texts.defaultServers;
-        servers = split(serverName, Texts.serverSeparator);
+        serverName = PrefStore.getInstance().readString(Texts.serverKey) != null ? PrefStore.getInstance().readString(Texts.serverKey) : Texts.defaultServers;
+        servers = split(serverName, Texts.separator);
     }
 }

@@ -1,5 +1,6 @@
 package game;
 
+import app.menu.*;
 import java.util.Vector;
 
 public class SettingsAction implements Task {
@@ -16,7 +17,7 @@ public class SettingsAction implements Task {
         action = type;
     }
 
-    public void perform() {
+    public void execute() {
         if (action == 2) {
             showMenu();
         } else if (action == 3) {
@@ -24,24 +25,24 @@ public class SettingsAction implements Task {
         } else if (action == 4) {
             runAction();
         } else {
-            new MenuCommand(1).execute();
-            GameScreen.menu.selected = action;
+            new MenuReset(1).apply();
+            GameCore.menu.page = action;
         }
     }
 
     public void showMenu() {
         Vector v = new Vector();
-        v.addElement(new MenuEntry(SettingsStore.enabled ? "Tắt" : "Bật", new SettingsAction(3)));
+        v.addElement(new MenuEntry(PrefStore.loaded ? "Tắt" : "Bật", new SettingsAction(3)));
         v.addElement(new MenuEntry("Nội dung", new SettingsAction(4)));
-        GameScreen.menu.open(v, 3);
+        GameCore.menu.show(v, 3);
     }
 
     public void toggleFlag() {
-        SettingsStore.enabled = !SettingsStore.enabled;
+        PrefStore.loaded = !PrefStore.loaded;
     }
 
     public void runAction() {
-        SettingsStore.contentForm.show();
+        PrefStore.screen.show();
     }
 
     public static void clears() {

@@ -1,5 +1,6 @@
 package game;
 
+import app.menu.*;
 import java.util.Vector;
 
 public class SmashMenuAction implements Task {
@@ -9,11 +10,11 @@ public class SmashMenuAction implements Task {
         owner = PlayerState1;
     }
 
-    public final void perform() {
+    public final void execute() {
         Vector items = new Vector();
         items.addElement(new MenuEntry("Đập", new AttackAction(owner)));
-        items.addElement(new MenuEntry("Đập Auto", new MenuSetup()));
-        GameScreen.menu.open(items, 3);
-        GameScreen.dialog = null;
+        items.addElement(new MenuEntry("Đập Auto", new ClassMenuTask()));
+        GameCore.menu.show(items, 3);
+        GameCore.dialog = null;
     }
 }

@@ -1,5 +1,7 @@
 package game;
 
+import app.menu.*;
+
 public final class SweepBot extends Thread implements Task {
     public static int modeIndex;
     public static String[] modeNames;
@@ -8,11 +10,11 @@ public final class SweepBot extends Thread implements Task {
         return "Chỉ-Q.Chổi: " + modeNames[modeIndex];
     }
 
-    public final void perform() {
+    public final void execute() {
         if (++modeIndex >= modeNames.length) {
             modeIndex = 0;
         }
-        GameScreen.menu.selected = 3;
+        GameCore.menu.page = 3;
         if (modeIndex == 1) {
             start();
         }
@@ -24,8 +26,8 @@ public final class SweepBot extends Thread implements Task {
                 case 0:
                     break;
                 case 1: {
-                    if (GameScreen.player.target != null && !(NameFilter.omquetchoi(GameScreen.player.target.getName()))) {
-                        GameScreen.player.skipTarget(true);
+                    if (GameCore.world.target != null && !(TargetFilter.omquetchoi(GameCore.world.target.getName()))) {
+                        GameCore.world.changeTarget(true);
                     }
                     break;
                 }
