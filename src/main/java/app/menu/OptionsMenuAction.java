@@ -3,7 +3,7 @@ package app.menu;
 import java.util.Vector;
 
 /**
- * Action 2 opens the options menu, 3 toggles sound and 4 opens the content form. Any other value
+ * Action 2 opens the options menu, 3 toggles the on/off flag and 4 opens the content form. Any other value
  * opens menu 1 and selects that index.
  */
 public class OptionsMenuAction implements Task {
@@ -32,7 +32,7 @@ public class OptionsMenuAction implements Task {
 
    public void showOptionsMenu() {
       Vector entries = new Vector();
-      // The label names the state the toggle switches to: "Tắt" while sound is on.
+      // The label names the state the toggle switches to: "Tắt" while the flag is on.
       entries.addElement(new MenuEntry(RecordStoreManager.initialized?"Tắt":"Bật", new OptionsMenuAction(3)));
       entries.addElement(new MenuEntry("Nội dung", new OptionsMenuAction(4)));
       GameCore.menu.show(entries, 3);
