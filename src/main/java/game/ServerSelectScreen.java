@@ -26,6 +26,8 @@ public final class ServerSelectScreen implements CommandListener {
 
     public void commandAction(Command c, Displayable d) {
         if (c == okCommand) {
+            selectedOption = serverChoices.getSelectedIndex() + 1;
+            serverName = serverChoices.getString(selectedOption - 1);
             PrefStore.getInstance().writeString(Texts.serverKey, serverName);
             servers = ServerSelectScreen.split(serverName, Texts.separator);
             Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
@@ -120,5 +122,11 @@ public final class ServerSelectScreen implements CommandListener {
     public static void cinitclone() {
         serverName = PrefStore.getInstance().readString(Texts.serverKey) != null ? PrefStore.getInstance().readString(Texts.serverKey) : Texts.defaultServers;
         servers = split(serverName, Texts.separator);
+        String[] defaults = split(Texts.defaultServers, Texts.separator);
+        for (int i = 0; i < defaults.length; i++) {
+            if (defaults[i].equals(serverName)) {
+                selectedOption = i + 1;
+            }
+        }
     }
 }

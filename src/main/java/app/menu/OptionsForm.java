@@ -12,8 +12,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 
 /**
- * Form with one exclusive list of eight server entries. OK stores savedChoice under
- * Texts.serverKey and returns to GameCore.mainScreen.
+ * Form with one exclusive list of eight server entries. OK takes the chosen entry as selection and
+ * savedChoice, stores savedChoice under Texts.serverKey and returns to GameCore.mainScreen.
  */
 public final class OptionsForm implements CommandListener
 {
@@ -35,7 +35,10 @@ public final class OptionsForm implements CommandListener
     {
         if(command == okCommand)
         {
-            // Persists savedChoice and recomputes choiceParts from it, so both stay in step.
+            // Takes the chosen entry, persists it as savedChoice and recomputes choiceParts from it, so
+            // all stay in step.
+            selection = serverChoices.getSelectedIndex() + 1;
+            savedChoice = serverChoices.getString(selection - 1);
             RecordStoreManager.getInstance().writeString(Texts.serverKey, savedChoice);
             choiceParts = split(savedChoice, Texts.separator);
             Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
@@ -143,9 +146,17 @@ public final class OptionsForm implements CommandListener
     public static void cinitclone()
     {
         // Falls back to Texts.defaultServers when no record exists. The value is then split into
-        // choiceParts.
+        // choiceParts, and a stored entry sets the selection that the form preselects.
         savedChoice = RecordStoreManager.getInstance().readString(Texts.serverKey) == null ? Texts.defaultServers : RecordStoreManager.getInstance().readString(Texts.serverKey);
         choiceParts = split(savedChoice, Texts.separator);
+        String servers[] = split(Texts.defaultServers, Texts.separator);
+        for(int i = 0; i < servers.length; i++)
+        {
+            if(servers[i].equals(savedChoice))
+            {
+                selection = i + 1;
+            }
+        }
     }
 
     public static void clears()

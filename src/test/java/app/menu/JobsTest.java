@@ -147,10 +147,16 @@ public class JobsTest
         RecordStoreUtil.deleteAllRecords();
         Phone.press("Tùy chọn");
         Phone.press("Nội dung");
+        OptionsForm.serverChoices.setSelectedIndex(2, true);
         Phone.press("OK");
         assertSame(GameCore.mainScreen, Phone.current());
-        assertEquals(Texts.defaultServers, RecordStoreManager.getInstance().readString(Texts.serverKey));
-        assertEquals(8, OptionsForm.choiceParts.length);
+        assertEquals(Texts.server3, RecordStoreManager.getInstance().readString(Texts.serverKey));
+        assertArrayEquals(new String[] {Texts.server3}, OptionsForm.choiceParts);
+        // Started again, the form shows the stored choice.
+        OptionsForm.clears();
+        OptionsForm.cinitclone();
+        RecordStoreManager.cinitclone();
+        assertEquals(2, OptionsForm.serverChoices.getSelectedIndex());
     }
 
     @Test
