@@ -358,7 +358,7 @@ public final class CharacterSelectForm implements CommandListener
                                                             		//name 14
                                                                 	chosenName14 = character14Field.getString();
                                                                 	RecordStoreManager.getInstance().writeString("chonrong14", chosenName14);
-                                                       	            chosenNameLines = splitLines(chosenName10, "/n");
+                                                       	            chosenNameLines = splitLines(chosenName14, "/n");
                                                                     if (c == saveCommand)
                                                                     {
                                                                     	

@@ -253,7 +253,7 @@ public final class CharacterSelectForm implements CommandListener
 															{
 																chosenName14 = character14Field.getString();
 																((PrefStore)null).getInstance().writeString("chonrong14", chosenName14); // Chọn Rồng 14
-																chosenNameLines = splitLines(chosenName10, "/n");
+																chosenNameLines = splitLines(chosenName14, "/n");
 																if(c == saveCommand)
 																{
 																	chosenName15 = character15Field.getString();

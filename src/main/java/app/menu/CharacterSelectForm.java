@@ -269,7 +269,7 @@ public final class CharacterSelectForm implements CommandListener{
                                                             if (command == saveCommand) {
                                                             	chosenName14=character14Field.getString();
                                                             	((RecordStoreManager)null).getInstance().writeString("chonrong14",chosenName14);
-                                                                chosenNameLines = splitLines(chosenName10,"/n");	
+                                                                chosenNameLines = splitLines(chosenName14,"/n");	
                                                                 if (command == saveCommand) {
                                                                 	chosenName15=character15Field.getString();
                                                                 	((RecordStoreManager)null).getInstance().writeString("chonrong15",chosenName15);
