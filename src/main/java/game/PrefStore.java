@@ -36,26 +36,39 @@ public class PrefStore {
         new Thread(new StartupTask()).start();
     }
 
+    static void close(RecordStore store) {
+        try {
+            if (store != null) {
+                store.closeRecordStore();
+            }
+        } catch (RecordStoreException ignored) {
+        }
+    }
+
     public final byte[] readRecord(String recordName) {
         byte[] data = null;
+        RecordStore v = null;
         try {
-            RecordStore v = RecordStore.openRecordStore(recordName, false);
+            v = RecordStore.openRecordStore(recordName, false);
             data = v.getRecord(1);
             v.closeRecordStore();
         } catch (RecordStoreException ignored) {
+            close(v);
         }
         return data;
     }
 
     public final void writeRecord(String name, byte[] v) {
+        RecordStore record = null;
         try {
-            RecordStore record = RecordStore.openRecordStore(name, true);
+            record = RecordStore.openRecordStore(name, true);
             if (record.getNumRecords() < 1) {
                 record.addRecord(new byte[1], 0, 1);
             }
             record.setRecord(1, v, 0, v.length);
             record.closeRecordStore();
         } catch (RecordStoreException ignored) {
+            close(record);
         }
     }
 

@@ -19,12 +19,19 @@ public final class RecordStoreUtil {
     }
 
     public static byte[] readRecord(String storeName) {
+        javax.microedition.rms.RecordStore rs = null;
         try {
-            javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(storeName, false);
+            rs = RecordStore.openRecordStore(storeName, false);
             byte[] data = rs.getRecord(1);
             rs.closeRecordStore();
             return data;
         } catch (Exception ignored) {
+            try {
+                if (rs != null) {
+                    rs.closeRecordStore();
+                }
+            } catch (Exception closing) {
+            }
         }
         return null;
     }
@@ -39,12 +46,15 @@ public final class RecordStoreUtil {
 
     public static void writeRecord(String storeName, byte[] data) throws Exception {
         javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(storeName, true);
-        if (rs.getNumRecords() > 0) {
-            rs.setRecord(1, data, 0, data.length);
-        } else {
-            rs.addRecord(data, 0, data.length);
+        try {
+            if (rs.getNumRecords() > 0) {
+                rs.setRecord(1, data, 0, data.length);
+            } else {
+                rs.addRecord(data, 0, data.length);
+            }
+        } finally {
+            rs.closeRecordStore();
         }
-        rs.closeRecordStore();
     }
 
     public static String readString(String storeName) {

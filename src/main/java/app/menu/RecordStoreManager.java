@@ -37,6 +37,21 @@ public class RecordStoreManager
     }
 
     /**
+     * Closes a store that an error left open.
+     */
+    static void close(RecordStore owner)
+    {
+        try
+        {
+            if(owner != null)
+            {
+                owner.closeRecordStore();
+            }
+        }
+        catch(RecordStoreException e) { }
+    }
+
+    /**
      * Returns null when the store is missing or cannot be read.
      */
     public final byte[] readRecord(String key)
@@ -50,7 +65,10 @@ public class RecordStoreManager
             owner.closeRecordStore();
             owner = null;
         }
-        catch(RecordStoreException e) { }
+        catch(RecordStoreException e)
+        {
+            close(owner);
+        }
         return data;
     }
 
@@ -71,6 +89,7 @@ public class RecordStoreManager
         }
         catch(RecordStoreException e)
         {
+            close(owner);
             return;
         }
     }

@@ -30,17 +30,23 @@ public final class RecordStoreUtil {
    }
 
    /**
-    * Returns null on a missing store or on any error.
+    * Returns null on a missing store or on any error. A store that opened is closed again.
     */
    public static byte[] readRecord(String key) {
+      javax.microedition.rms.RecordStore store = null;
       try {
-         javax.microedition.rms.RecordStore store;
          byte[] record;
          store = RecordStore.openRecordStore(key, false);
          record = store.getRecord(1);
          store.closeRecordStore();
          return record;
       } catch (Exception e) {
+         try {
+            if(store != null) {
+               store.closeRecordStore();
+            }
+         } catch (Exception closing) {
+         }
          return null;
       }
    }
@@ -55,17 +61,19 @@ public final class RecordStoreUtil {
 
    /**
     * Updates record 1 when the store has records and otherwise adds one. Store errors propagate
-    * to the caller.
+    * to the caller, after the store is closed.
     */
    public static void writeRecord(String key, byte[] data) throws RecordStoreException {
-      javax.microedition.rms.RecordStore store;
-      if((store = RecordStore.openRecordStore(key, true)).getNumRecords() > 0) {
-         store.setRecord(1, data, 0, data.length);
-      } else {
-         store.addRecord(data, 0, data.length);
+      javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(key, true);
+      try {
+         if(store.getNumRecords() > 0) {
+            store.setRecord(1, data, 0, data.length);
+         } else {
+            store.addRecord(data, 0, data.length);
+         }
+      } finally {
+         store.closeRecordStore();
       }
-
-      store.closeRecordStore();
    }
 
    public static String readString(String key) {
