@@ -3,9 +3,9 @@ package game;
 import app.menu.*;
 
 public class CardTradeBot implements Task, Runnable {
-    static Thread worker;
+    static volatile Thread worker;
     public static String[] options;
-    public static int modeIndex;
+    public static volatile int modeIndex;
 
     static {
         Static.regClass(201);
@@ -37,14 +37,15 @@ public class CardTradeBot implements Task, Runnable {
     }
 
     public void run() {
-        while (true) {
+        while (worker == Thread.currentThread()) {
             switch (modeIndex) {
                 case 0: {
                     break;
                 }
                 case 1:
                 case 3: {
-                    if ((GameCore.world.target != null) && (!isWhitelisted(GameCore.world.target.getName()))) {
+                    PlayerState target = GameCore.world.target;
+                    if ((target != null) && (!isWhitelisted(target.getName()))) {
                         GameCore.world.changeTarget(true);
                     }
                     break;

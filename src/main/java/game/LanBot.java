@@ -3,9 +3,9 @@ package game;
 import app.menu.*;
 
 public class LanBot implements Task, Runnable {
-    static Thread worker;
+    static volatile Thread worker;
     public static String[] options;
-    public static int state;
+    public static volatile int state;
 
     static {
         Static.regClass(205);
@@ -37,14 +37,15 @@ public class LanBot implements Task, Runnable {
     }
 
     public void run() {
-        while (true) {
+        while (worker == Thread.currentThread()) {
             switch (state) {
                 case 0: {
                     break;
                 }
                 case 1:
                 case 3: {
-                    if ((GameCore.world.target != null) && (!isWhitelisted(GameCore.world.target.getName()))) {
+                    PlayerState target = GameCore.world.target;
+                    if ((target != null) && (!isWhitelisted(target.getName()))) {
                         GameCore.world.changeTarget(true);
                     }
                     break;

@@ -3,7 +3,7 @@ package game;
 import app.menu.*;
 
 public final class SweepBot extends Thread implements Task {
-    public static int modeIndex;
+    public static volatile int modeIndex;
     public static String[] modeNames;
 
     public static String getStatusText() {
@@ -16,7 +16,7 @@ public final class SweepBot extends Thread implements Task {
         }
         GameCore.menu.page = 3;
         if (modeIndex == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 
@@ -26,7 +26,8 @@ public final class SweepBot extends Thread implements Task {
                 case 0:
                     break;
                 case 1: {
-                    if (GameCore.world.target != null && !(TargetFilter.omquetchoi(GameCore.world.target.getName()))) {
+                    PlayerState target = GameCore.world.target;
+                    if (target != null && !(TargetFilter.omquetchoi(target.getName()))) {
                         GameCore.world.changeTarget(true);
                     }
                     break;

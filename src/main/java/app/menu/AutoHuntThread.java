@@ -9,7 +9,7 @@ public final class AutoHuntThread extends Thread implements Task {
    /**
     * Index into labels. 0 means off and ends the worker loop.
     */
-   public static int stage;
+   public static volatile int stage;
    public static String[] labels;
 
    public final void execute() {
@@ -21,10 +21,10 @@ public final class AutoHuntThread extends Thread implements Task {
       // Runs on every press, including the wrap back to off.
       AutoModes.resetAll();
       GameCore.menu.page = 2;
-      // The worker starts only on the move into stage 1. Stages 2 to 4 are served by that same loop,
+      // A new worker starts on each move into stage 1. Stages 2 to 4 are served by that same loop,
       // which ends once stage is 0 again.
       if(stage == 1) {
-         this.start();
+         new Thread(this).start();
       }
 
    }
@@ -32,20 +32,21 @@ public final class AutoHuntThread extends Thread implements Task {
    public final void run() {
       // stage is re-read on every pass, so a change takes effect within about one 20 ms sleep.
       while(stage != 0 && stage < labels.length) {
+         PlayerState target = GameCore.world.target;
          // Each stage drops the current target unless it matches that stage's rule
          switch(stage) {
          default:
             break;
          case 1:
             // Drops any focused target whose kind is not 0.
-            if(GameCore.world.selected != null && (GameCore.world.target.kind != 0 || GameCore.world.target.kind == 3 || GameCore.world.target.kind == 4 || GameCore.world.target.kind == 7)) {
+            if(GameCore.world.selected != null && target != null && (target.kind != 0 || target.kind == 3 || target.kind == 4 || target.kind == 7)) {
                GameCore.world.changeTarget(true);
                break;
             }
             break;
          case 2:
-            if(GameCore.world.target != null) {
-               String name = GameCore.world.target.getName();
+            if(target != null) {
+               String name = target.getName();
                // Keeps the target only if its name equals one of these, ignoring case.
                if(name.equalsIgnoreCase("Ngựa ca nhan xanh la") || name.equalsIgnoreCase("Ngựa ca nhan tím") || name.equalsIgnoreCase("Ngựa ca nhan vàng") || name.equalsIgnoreCase("Ngựa ca nhan xanh") || name.equalsIgnoreCase("Ngựa ca nhan đỏ")) {
                   break;
@@ -55,8 +56,8 @@ public final class AutoHuntThread extends Thread implements Task {
             }
             break;
          case 3:
-            if(GameCore.world.target != null) {
-               String name = GameCore.world.target.getName();
+            if(target != null) {
+               String name = target.getName();
                if(name.equalsIgnoreCase("Boss thỏ điên") || name.equalsIgnoreCase("Dracula") || name.equalsIgnoreCase("Boss Gấu xám") || name.equalsIgnoreCase("Bạch cốt tướng quân") || name.equalsIgnoreCase("Thằn lằn") || name.equalsIgnoreCase("Nhân sâm") || name.equalsIgnoreCase("Mắt quỷ") || name.equalsIgnoreCase("Liên hoa trụ") || name.equalsIgnoreCase("Rắn em") || name.equalsIgnoreCase("Rắn chị") || name.equalsIgnoreCase("Thuốc cường hoá siêu cấp") || name.equalsIgnoreCase("Bí ngô") || name.equalsIgnoreCase("Trụ rồng") || name.equalsIgnoreCase("Liên hoa trụ") || name.equalsIgnoreCase("Vải cấp 6") || name.equalsIgnoreCase("Ngọc cấp 6") || name.equalsIgnoreCase("Da mềm cấp 6") || name.equalsIgnoreCase("Sắt cấp 6") || name.equalsIgnoreCase("Gỗ thường cấp 6") || name.equalsIgnoreCase("Thủy tinh cấp 6") || name.equalsIgnoreCase("Tơ lụa cấp 6") || name.equalsIgnoreCase("Gỗ xưa cấp 6") || name.equalsIgnoreCase("Bạc cấp 6") || name.equalsIgnoreCase("Da cứng cấp 6") || name.equalsIgnoreCase("đại bàng") || name.equalsIgnoreCase("Đại bàng") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("")) {
                   break;
                }
@@ -65,8 +66,8 @@ public final class AutoHuntThread extends Thread implements Task {
             }
             break;
          case 4:
-            if(GameCore.world.target != null) {
-               String name = GameCore.world.target.getName();
+            if(target != null) {
+               String name = target.getName();
                if(!name.equalsIgnoreCase("tathonglinh") && !name.equalsIgnoreCase("huuthonglinh") && !name.equalsIgnoreCase("tranthonglinh")) {
                   GameCore.world.changeTarget(true);
                }

@@ -6,7 +6,7 @@ package app.menu;
  */
 public final class AutoQueueThread extends Thread implements Task {
 
-   public static int mode;
+   public static volatile int mode;
    public static String[] labels;
 
    public static String getLabel() {
@@ -21,7 +21,7 @@ public final class AutoQueueThread extends Thread implements Task {
 
       GameCore.menu.page = 3;
       if(mode == 1) {
-         this.start();
+         new Thread(this).start();
       }
 
    }
@@ -31,7 +31,8 @@ public final class AutoQueueThread extends Thread implements Task {
       while(mode != 0 && mode < labels.length) {
          switch(mode) {
          case 1:
-            if(GameCore.world.target != null && !TargetFilter.omquetchoi(GameCore.world.target.getName())) {
+            PlayerState target = GameCore.world.target;
+            if(target != null && !TargetFilter.omquetchoi(target.getName())) {
                GameCore.world.changeTarget(true);
             }
             break;

@@ -14,7 +14,8 @@ public class CardTradeToggle implements Task, Runnable
 
     public void execute()
     {
-        // The worker is created once and never stopped. Later presses only change mode.
+        // The worker is created once and runs until clears() drops it. Later presses only change
+        // mode.
         if(worker == null)
         {
             worker = new Thread(this);
@@ -43,7 +44,8 @@ public class CardTradeToggle implements Task, Runnable
             // Chi giao the
             case 1:
             case 3:
-                if(GameCore.world.target != null && !isAllowed(GameCore.world.target.getName()))
+                PlayerState target = GameCore.world.target;
+                if(target != null && !isAllowed(target.getName()))
                 {
                     GameCore.world.changeTarget(true);
                 }
@@ -54,7 +56,7 @@ public class CardTradeToggle implements Task, Runnable
                 Thread.sleep(40L);
             }
             catch(Exception e) { }
-        } while(true);
+        } while(worker == Thread.currentThread());
     }
 
     /**
@@ -72,9 +74,9 @@ public class CardTradeToggle implements Task, Runnable
         }
     }
 
-    static Thread worker;
+    static volatile Thread worker;
     public static String labels[];
-    public static int mode;
+    public static volatile int mode;
 
     static 
     {

@@ -14,7 +14,7 @@ public class UploadToggle implements Task, Runnable
 
     public void execute()
     {
-        // The worker starts on the first press and then runs for the life of the process.
+        // The worker starts on the first press and then runs until clears() drops it.
         if(worker == null)
         {
             worker = new Thread(this);
@@ -41,7 +41,8 @@ public class UploadToggle implements Task, Runnable
 
             case 1:
             case 3:
-                if(GameCore.world.target != null && !isAllowed(GameCore.world.target.getName()))
+                PlayerState target = GameCore.world.target;
+                if(target != null && !isAllowed(target.getName()))
                 {
                     GameCore.world.changeTarget(true);
                 }
@@ -52,7 +53,7 @@ public class UploadToggle implements Task, Runnable
                 Thread.sleep(50L);
             }
             catch(Exception e) { }
-        } while(true);
+        } while(worker == Thread.currentThread());
     }
 
     /**
@@ -70,9 +71,9 @@ public class UploadToggle implements Task, Runnable
         }
     }
 
-    static Thread worker;
+    static volatile Thread worker;
     public static String labels[];
-    public static int mode;
+    public static volatile int mode;
 
     static 
     {

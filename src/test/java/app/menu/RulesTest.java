@@ -68,6 +68,11 @@ public class RulesTest
         {
             assertFalse(dropped(1, "kelang", 0));
             assertTrue(dropped(1, "kelang", 4));
+            // A selected mob with no target must not end the worker.
+            GameCore.world.target = null;
+            GameCore.world.selected = new PlayerState(0, "kelang");
+            Thread.sleep(100);
+            assertTrue(dropped(1, "kelang", 4));
             assertFalse(dropped(2, "ngựa ca nhan tím", 0));
             assertTrue(dropped(2, "Ngựa", 0));
             assertFalse(dropped(3, "DRACULA", 0));
@@ -78,6 +83,35 @@ public class RulesTest
         finally
         {
             AutoHuntThread.stage = 0;
+        }
+    }
+
+    @Test
+    public void anAutoEntryTurnsOnAgain() throws Exception
+    {
+        AutoHuntThread hunt = new AutoHuntThread();
+        AutoQueueThread broom = new AutoQueueThread();
+        try
+        {
+            for(int i = 0; i < 5; i++)
+            {
+                hunt.execute();
+            }
+            Thread.sleep(100);
+            hunt.execute();
+            assertTrue(dropped(1, "kelang", 4));
+            AutoHuntThread.stage = 0;
+            broom.execute();
+            broom.execute();
+            Thread.sleep(100);
+            broom.execute();
+            GameCore.world.focus(new PlayerState(0, "kelang"));
+            Phone.waitFor(() -> GameCore.world.target == null);
+        }
+        finally
+        {
+            AutoHuntThread.stage = 0;
+            AutoQueueThread.mode = 0;
         }
     }
 
