@@ -124,45 +124,45 @@ public final class CharacterSelectForm implements CommandListener
 	 */
 	public static void cinitclone()
 	{
-		chosenName1 = ((PrefStore)null).getInstance().readString("chonrong1") != null ? ((PrefStore)null).getInstance().readString("chonrong1") : ""; // Chọn Rồng 1
+		chosenName1 = PrefStore.getInstance().readString("chonrong1") != null ? PrefStore.getInstance().readString("chonrong1") : ""; // Chọn Rồng 1
         chosenNameLines = splitLines(chosenName1, "/n");
-		chosenName2 = ((PrefStore)null).getInstance().readString("chonrong2") != null ? ((PrefStore)null).getInstance().readString("chonrong2") : ""; // Chọn Rồng 2
+		chosenName2 = PrefStore.getInstance().readString("chonrong2") != null ? PrefStore.getInstance().readString("chonrong2") : ""; // Chọn Rồng 2
         chosenNameLines = splitLines(chosenName2, "/n");
-		chosenName3 = ((PrefStore)null).getInstance().readString("chonrong3") != null ? ((PrefStore)null).getInstance().readString("chonrong3") : ""; // Chọn Rồng 3
+		chosenName3 = PrefStore.getInstance().readString("chonrong3") != null ? PrefStore.getInstance().readString("chonrong3") : ""; // Chọn Rồng 3
         chosenNameLines = splitLines(chosenName3, "/n");
-		chosenName4 = ((PrefStore)null).getInstance().readString("chonrong4") != null ? ((PrefStore)null).getInstance().readString("chonrong4") : ""; // Chọn Rồng 4
+		chosenName4 = PrefStore.getInstance().readString("chonrong4") != null ? PrefStore.getInstance().readString("chonrong4") : ""; // Chọn Rồng 4
         chosenNameLines = splitLines(chosenName4, "/n");
-		chosenName5 = ((PrefStore)null).getInstance().readString("chonrong5") != null ? ((PrefStore)null).getInstance().readString("chonrong5") : ""; // Chọn Rồng 5
+		chosenName5 = PrefStore.getInstance().readString("chonrong5") != null ? PrefStore.getInstance().readString("chonrong5") : ""; // Chọn Rồng 5
         chosenNameLines = splitLines(chosenName5, "/n");
-		chosenName6 = ((PrefStore)null).getInstance().readString("chonrong6") != null ? ((PrefStore)null).getInstance().readString("chonrong6") : ""; // Chọn Rồng 6
+		chosenName6 = PrefStore.getInstance().readString("chonrong6") != null ? PrefStore.getInstance().readString("chonrong6") : ""; // Chọn Rồng 6
         chosenNameLines = splitLines(chosenName6, "/n");
-		chosenName7 = ((PrefStore)null).getInstance().readString("chonrong7") != null ? ((PrefStore)null).getInstance().readString("chonrong7") : ""; // Chọn Rồng 7
+		chosenName7 = PrefStore.getInstance().readString("chonrong7") != null ? PrefStore.getInstance().readString("chonrong7") : ""; // Chọn Rồng 7
         chosenNameLines = splitLines(chosenName7, "/n");
-		chosenName8 = ((PrefStore)null).getInstance().readString("chonrong8") != null ? ((PrefStore)null).getInstance().readString("chonrong8") : ""; // Chọn Rồng 8
+		chosenName8 = PrefStore.getInstance().readString("chonrong8") != null ? PrefStore.getInstance().readString("chonrong8") : ""; // Chọn Rồng 8
         chosenNameLines = splitLines(chosenName8, "/n");
-		chosenName9 = ((PrefStore)null).getInstance().readString("chonrong9") != null ? ((PrefStore)null).getInstance().readString("chonrong9") : ""; // Chọn Rồng 9
+		chosenName9 = PrefStore.getInstance().readString("chonrong9") != null ? PrefStore.getInstance().readString("chonrong9") : ""; // Chọn Rồng 9
         chosenNameLines = splitLines(chosenName9, "/n");
-		chosenName10 = ((PrefStore)null).getInstance().readString("chonrong10") != null ? ((PrefStore)null).getInstance().readString("chonrong10") : ""; // Chọn Rồng 10
+		chosenName10 = PrefStore.getInstance().readString("chonrong10") != null ? PrefStore.getInstance().readString("chonrong10") : ""; // Chọn Rồng 10
         chosenNameLines = splitLines(chosenName10, "/n");
-		chosenName11 = ((PrefStore)null).getInstance().readString("chonrong11") != null ? ((PrefStore)null).getInstance().readString("chonrong11") : ""; // Chọn Rồng 11
+		chosenName11 = PrefStore.getInstance().readString("chonrong11") != null ? PrefStore.getInstance().readString("chonrong11") : ""; // Chọn Rồng 11
         chosenNameLines = splitLines(chosenName11, "/n");
-		chosenName12 = ((PrefStore)null).getInstance().readString("chonrong12") != null ? ((PrefStore)null).getInstance().readString("chonrong12") : ""; // Chọn Rồng 12
+		chosenName12 = PrefStore.getInstance().readString("chonrong12") != null ? PrefStore.getInstance().readString("chonrong12") : ""; // Chọn Rồng 12
         chosenNameLines = splitLines(chosenName12, "/n");
-		chosenName13 = ((PrefStore)null).getInstance().readString("chonrong13") != null ? ((PrefStore)null).getInstance().readString("chonrong13") : ""; // Chọn Rồng 13
+		chosenName13 = PrefStore.getInstance().readString("chonrong13") != null ? PrefStore.getInstance().readString("chonrong13") : ""; // Chọn Rồng 13
         chosenNameLines = splitLines(chosenName13, "/n");
-		chosenName14 = ((PrefStore)null).getInstance().readString("chonrong14") != null ? ((PrefStore)null).getInstance().readString("chonrong14") : ""; // Chọn Rồng 14
+		chosenName14 = PrefStore.getInstance().readString("chonrong14") != null ? PrefStore.getInstance().readString("chonrong14") : ""; // Chọn Rồng 14
         chosenNameLines = splitLines(chosenName14, "/n");
-		chosenName15 = ((PrefStore)null).getInstance().readString("chonrong15") != null ? ((PrefStore)null).getInstance().readString("chonrong15") : ""; // Chọn Rồng 15
+		chosenName15 = PrefStore.getInstance().readString("chonrong15") != null ? PrefStore.getInstance().readString("chonrong15") : ""; // Chọn Rồng 15
         chosenNameLines = splitLines(chosenName15, "/n");
-		chosenName16 = ((PrefStore)null).getInstance().readString("chonrong16") != null ? ((PrefStore)null).getInstance().readString("chonrong16") : ""; // Chọn Rồng 16
+		chosenName16 = PrefStore.getInstance().readString("chonrong16") != null ? PrefStore.getInstance().readString("chonrong16") : ""; // Chọn Rồng 16
         chosenNameLines = splitLines(chosenName16, "/n");
-		chosenName17 = ((PrefStore)null).getInstance().readString("chonrong17") != null ? ((PrefStore)null).getInstance().readString("chonrong17") : ""; // Chọn Rồng 17
+		chosenName17 = PrefStore.getInstance().readString("chonrong17") != null ? PrefStore.getInstance().readString("chonrong17") : ""; // Chọn Rồng 17
         chosenNameLines = splitLines(chosenName17, "/n");
-		chosenName18 = ((PrefStore)null).getInstance().readString("chonrong18") != null ? ((PrefStore)null).getInstance().readString("chonrong18") : ""; // Chọn Rồng 18
+		chosenName18 = PrefStore.getInstance().readString("chonrong18") != null ? PrefStore.getInstance().readString("chonrong18") : ""; // Chọn Rồng 18
         chosenNameLines = splitLines(chosenName18, "/n");
-		chosenName19 = ((PrefStore)null).getInstance().readString("chonrong19") != null ? ((PrefStore)null).getInstance().readString("chonrong19") : ""; // Chọn Rồng 19
+		chosenName19 = PrefStore.getInstance().readString("chonrong19") != null ? PrefStore.getInstance().readString("chonrong19") : ""; // Chọn Rồng 19
         chosenNameLines = splitLines(chosenName19, "/n");
-		chosenName20 = ((PrefStore)null).getInstance().readString("chonrong20") != null ? ((PrefStore)null).getInstance().readString("chonrong20") : ""; // Chọn Rồng 20
+		chosenName20 = PrefStore.getInstance().readString("chonrong20") != null ? PrefStore.getInstance().readString("chonrong20") : ""; // Chọn Rồng 20
         chosenNameLines = splitLines(chosenName20, "/n");
 	}
 	
@@ -187,102 +187,102 @@ public final class CharacterSelectForm implements CommandListener
 			// getString never returns null, so an empty field is stored as "". It is not stored as
 			// a missing key.
 			chosenName1 = character1Field.getString(); 
-			((PrefStore)null).getInstance().writeString("chonrong1", chosenName1); // Chọn Rồng 1
+			PrefStore.getInstance().writeString("chonrong1", chosenName1); // Chọn Rồng 1
 			chosenNameLines = splitLines(chosenName1, "/n");
 			if(c == saveCommand)
 			{
 				chosenName2 = character2Field.getString();
-				((PrefStore)null).getInstance().writeString("chonrong2", chosenName2); // Chọn Rồng 2
+				PrefStore.getInstance().writeString("chonrong2", chosenName2); // Chọn Rồng 2
 				chosenNameLines = splitLines(chosenName2, "/n");
 				if(c == saveCommand)
 				{
 					chosenName3 = character3Field.getString();
-					((PrefStore)null).getInstance().writeString("chonrong3", chosenName3); // Chọn Rồng 3
+					PrefStore.getInstance().writeString("chonrong3", chosenName3); // Chọn Rồng 3
 					chosenNameLines = splitLines(chosenName3, "/n");
 					if(c == saveCommand)
 					{
 						chosenName4 = character4Field.getString();
-						((PrefStore)null).getInstance().writeString("chonrong4", chosenName4); // Chọn Rồng 4
+						PrefStore.getInstance().writeString("chonrong4", chosenName4); // Chọn Rồng 4
 						chosenNameLines = splitLines(chosenName4, "/n");
 						if(c == saveCommand)
 						{
 							chosenName5 = character5Field.getString();
-							((PrefStore)null).getInstance().writeString("chonrong5", chosenName5); // Chọn Rồng 5
+							PrefStore.getInstance().writeString("chonrong5", chosenName5); // Chọn Rồng 5
 							chosenNameLines = splitLines(chosenName5, "/n");
 							if(c == saveCommand)
 							{
 								chosenName6 = character6Field.getString();
-								((PrefStore)null).getInstance().writeString("chonrong6", chosenName6); // Chọn Rồng 6
+								PrefStore.getInstance().writeString("chonrong6", chosenName6); // Chọn Rồng 6
 								chosenNameLines = splitLines(chosenName6, "/n");
 								if(c == saveCommand)
 								{
 									chosenName7 = character7Field.getString();
-									((PrefStore)null).getInstance().writeString("chonrong7", chosenName7); // Chọn Rồng 7
+									PrefStore.getInstance().writeString("chonrong7", chosenName7); // Chọn Rồng 7
 									chosenNameLines = splitLines(chosenName7, "/n");
 									if(c == saveCommand)
 									{
 										chosenName8 = character8Field.getString();
-										((PrefStore)null).getInstance().writeString("chonrong8", chosenName8); // Chọn Rồng 8
+										PrefStore.getInstance().writeString("chonrong8", chosenName8); // Chọn Rồng 8
 										chosenNameLines = splitLines(chosenName8, "/n");
 										if(c == saveCommand)
 										{
 											chosenName9 = character9Field.getString();
-											((PrefStore)null).getInstance().writeString("chonrong9", chosenName9); // Chọn Rồng 9
+											PrefStore.getInstance().writeString("chonrong9", chosenName9); // Chọn Rồng 9
 											chosenNameLines = splitLines(chosenName9, "/n");
 											if(c == saveCommand)
 											{
 												chosenName10 = character10Field.getString();
-												((PrefStore)null).getInstance().writeString("chonrong10", chosenName10); // Chọn Rồng 10
+												PrefStore.getInstance().writeString("chonrong10", chosenName10); // Chọn Rồng 10
 												chosenNameLines = splitLines(chosenName10, "/n");
 												if(c == saveCommand)
 												{
 													chosenName11 = character11Field.getString();
-													((PrefStore)null).getInstance().writeString("chonrong11", chosenName11); // Chọn Rồng 11
+													PrefStore.getInstance().writeString("chonrong11", chosenName11); // Chọn Rồng 11
 													chosenNameLines = splitLines(chosenName11, "/n");
 													if(c == saveCommand)
 													{
 														chosenName12 = character12Field.getString();
-														((PrefStore)null).getInstance().writeString("chonrong12", chosenName12); // Chọn Rồng 12
+														PrefStore.getInstance().writeString("chonrong12", chosenName12); // Chọn Rồng 12
 														chosenNameLines = splitLines(chosenName12, "/n");
 														if(c == saveCommand)
 														{
 															chosenName13 = character13Field.getString();
-															((PrefStore)null).getInstance().writeString("chonrong13", chosenName13); // Chọn Rồng 13
+															PrefStore.getInstance().writeString("chonrong13", chosenName13); // Chọn Rồng 13
 															chosenNameLines = splitLines(chosenName13, "/n");
 															if(c == saveCommand)
 															{
 																chosenName14 = character14Field.getString();
-																((PrefStore)null).getInstance().writeString("chonrong14", chosenName14); // Chọn Rồng 14
+																PrefStore.getInstance().writeString("chonrong14", chosenName14); // Chọn Rồng 14
 																chosenNameLines = splitLines(chosenName14, "/n");
 																if(c == saveCommand)
 																{
 																	chosenName15 = character15Field.getString();
-																	((PrefStore)null).getInstance().writeString("chonrong15", chosenName15); // Chọn Rồng 15
+																	PrefStore.getInstance().writeString("chonrong15", chosenName15); // Chọn Rồng 15
 																	chosenNameLines = splitLines(chosenName15, "/n");
 																	if(c == saveCommand)
 																	{
 																		chosenName16 = character16Field.getString();
-																		((PrefStore)null).getInstance().writeString("chonrong16", chosenName16); // Chọn Rồng 16
+																		PrefStore.getInstance().writeString("chonrong16", chosenName16); // Chọn Rồng 16
 																		chosenNameLines = splitLines(chosenName16, "/n");
 																		if(c == saveCommand)
 																		{
 																			chosenName17 = character17Field.getString();
-																			((PrefStore)null).getInstance().writeString("chonrong17", chosenName17); // Chọn Rồng 17
+																			PrefStore.getInstance().writeString("chonrong17", chosenName17); // Chọn Rồng 17
 																			chosenNameLines = splitLines(chosenName17, "/n");
 																			if(c == saveCommand)
 																			{
 																				chosenName18 = character18Field.getString();
-																				((PrefStore)null).getInstance().writeString("chonrong18", chosenName18); // Chọn Rồng 18
+																				PrefStore.getInstance().writeString("chonrong18", chosenName18); // Chọn Rồng 18
 																				chosenNameLines = splitLines(chosenName18, "/n");
 																				if(c == saveCommand)
 																				{
 																					chosenName19 = character19Field.getString();
-																					((PrefStore)null).getInstance().writeString("chonrong19", chosenName19); // Chọn Rồng 19
+																					PrefStore.getInstance().writeString("chonrong19", chosenName19); // Chọn Rồng 19
 																					chosenNameLines = splitLines(chosenName19, "/n");
 																					if(c == saveCommand)
 																					{
 																						chosenName20 = character20Field.getString();
-																						((PrefStore)null).getInstance().writeString("chonrong20", chosenName20); // Chọn Rồng 20
+																						PrefStore.getInstance().writeString("chonrong20", chosenName20); // Chọn Rồng 20
 																						chosenNameLines = splitLines(chosenName20, "/n");
 																						// The screen is switched only after all twenty saves
 																						// have run.

@@ -86,50 +86,49 @@ public final class CharacterSelectForm implements CommandListener{
 
     // Loads the saved names, falling back to an empty string when nothing is stored
     public static void cinitclone() {
-        // The cast of null only selects the type RecordStoreManager. This works only while getInstance
-        // is static; otherwise it throws NullPointerException. The "" default matters because
-        // splitLines calls endsWith on its input and would throw on null.
-        chosenName1 = ((RecordStoreManager)null).getInstance().readString("chonrong1") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong1") : "";
+        // The "" default matters because splitLines calls endsWith on its input and would throw on
+        // null.
+        chosenName1 = RecordStoreManager.getInstance().readString("chonrong1") != null ? RecordStoreManager.getInstance().readString("chonrong1") : "";
         // The delimiter is the two characters slash and n, not a line break. Each split replaces
         // chosenNameLines, so when this method returns it holds only the pieces of chosenName20.
         chosenNameLines = splitLines(chosenName1,"/n");
-        chosenName2 = ((RecordStoreManager)null).getInstance().readString("chonrong2") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong2") : "";
+        chosenName2 = RecordStoreManager.getInstance().readString("chonrong2") != null ? RecordStoreManager.getInstance().readString("chonrong2") : "";
         chosenNameLines = splitLines(chosenName2,"/n");
-        chosenName3 = ((RecordStoreManager)null).getInstance().readString("chonrong3") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong3") : "";
+        chosenName3 = RecordStoreManager.getInstance().readString("chonrong3") != null ? RecordStoreManager.getInstance().readString("chonrong3") : "";
         chosenNameLines = splitLines(chosenName3,"/n");
-        chosenName4 = ((RecordStoreManager)null).getInstance().readString("chonrong4") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong4") : "";
+        chosenName4 = RecordStoreManager.getInstance().readString("chonrong4") != null ? RecordStoreManager.getInstance().readString("chonrong4") : "";
         chosenNameLines = splitLines(chosenName4,"/n");
-        chosenName5 = ((RecordStoreManager)null).getInstance().readString("chonrong5") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong5") : "";
+        chosenName5 = RecordStoreManager.getInstance().readString("chonrong5") != null ? RecordStoreManager.getInstance().readString("chonrong5") : "";
         chosenNameLines = splitLines(chosenName5,"/n");
-        chosenName6 = ((RecordStoreManager)null).getInstance().readString("chonrong6") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong6") : "";
+        chosenName6 = RecordStoreManager.getInstance().readString("chonrong6") != null ? RecordStoreManager.getInstance().readString("chonrong6") : "";
         chosenNameLines = splitLines(chosenName6,"/n");
-        chosenName7 = ((RecordStoreManager)null).getInstance().readString("chonrong7") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong7") : "";
+        chosenName7 = RecordStoreManager.getInstance().readString("chonrong7") != null ? RecordStoreManager.getInstance().readString("chonrong7") : "";
         chosenNameLines = splitLines(chosenName7,"/n");
-        chosenName8 = ((RecordStoreManager)null).getInstance().readString("chonrong8") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong8") : "";
+        chosenName8 = RecordStoreManager.getInstance().readString("chonrong8") != null ? RecordStoreManager.getInstance().readString("chonrong8") : "";
         chosenNameLines = splitLines(chosenName8,"/n");
-        chosenName9 = ((RecordStoreManager)null).getInstance().readString("chonrong9") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong9") : "";
+        chosenName9 = RecordStoreManager.getInstance().readString("chonrong9") != null ? RecordStoreManager.getInstance().readString("chonrong9") : "";
         chosenNameLines = splitLines(chosenName9,"/n");
-        chosenName10 = ((RecordStoreManager)null).getInstance().readString("chonrong10") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong10") : "";
+        chosenName10 = RecordStoreManager.getInstance().readString("chonrong10") != null ? RecordStoreManager.getInstance().readString("chonrong10") : "";
         chosenNameLines = splitLines(chosenName10,"/n");
-        chosenName11 = ((RecordStoreManager)null).getInstance().readString("chonrong11") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong11") : "";
+        chosenName11 = RecordStoreManager.getInstance().readString("chonrong11") != null ? RecordStoreManager.getInstance().readString("chonrong11") : "";
         chosenNameLines = splitLines(chosenName11,"/n");
-        chosenName12 = ((RecordStoreManager)null).getInstance().readString("chonrong12") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong12") : "";
+        chosenName12 = RecordStoreManager.getInstance().readString("chonrong12") != null ? RecordStoreManager.getInstance().readString("chonrong12") : "";
         chosenNameLines = splitLines(chosenName12,"/n");
-        chosenName13 = ((RecordStoreManager)null).getInstance().readString("chonrong13") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong13") : "";
+        chosenName13 = RecordStoreManager.getInstance().readString("chonrong13") != null ? RecordStoreManager.getInstance().readString("chonrong13") : "";
         chosenNameLines = splitLines(chosenName13,"/n");
-        chosenName14 = ((RecordStoreManager)null).getInstance().readString("chonrong14") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong14") : "";
+        chosenName14 = RecordStoreManager.getInstance().readString("chonrong14") != null ? RecordStoreManager.getInstance().readString("chonrong14") : "";
         chosenNameLines = splitLines(chosenName14,"/n");
-        chosenName15 = ((RecordStoreManager)null).getInstance().readString("chonrong15") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong15") : "";
+        chosenName15 = RecordStoreManager.getInstance().readString("chonrong15") != null ? RecordStoreManager.getInstance().readString("chonrong15") : "";
         chosenNameLines = splitLines(chosenName15,"/n");
-        chosenName16 = ((RecordStoreManager)null).getInstance().readString("chonrong16") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong16") : "";
+        chosenName16 = RecordStoreManager.getInstance().readString("chonrong16") != null ? RecordStoreManager.getInstance().readString("chonrong16") : "";
         chosenNameLines = splitLines(chosenName16,"/n");
-        chosenName17 = ((RecordStoreManager)null).getInstance().readString("chonrong17") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong17") : "";
+        chosenName17 = RecordStoreManager.getInstance().readString("chonrong17") != null ? RecordStoreManager.getInstance().readString("chonrong17") : "";
         chosenNameLines = splitLines(chosenName17,"/n");
-        chosenName18 = ((RecordStoreManager)null).getInstance().readString("chonrong18") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong18") : "";
+        chosenName18 = RecordStoreManager.getInstance().readString("chonrong18") != null ? RecordStoreManager.getInstance().readString("chonrong18") : "";
         chosenNameLines = splitLines(chosenName18,"/n");
-        chosenName19 = ((RecordStoreManager)null).getInstance().readString("chonrong19") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong19") : "";
+        chosenName19 = RecordStoreManager.getInstance().readString("chonrong19") != null ? RecordStoreManager.getInstance().readString("chonrong19") : "";
         chosenNameLines = splitLines(chosenName19,"/n");
-        chosenName20 = ((RecordStoreManager)null).getInstance().readString("chonrong20") != null ? ((RecordStoreManager)null).getInstance().readString("chonrong20") : "";
+        chosenName20 = RecordStoreManager.getInstance().readString("chonrong20") != null ? RecordStoreManager.getInstance().readString("chonrong20") : "";
         chosenNameLines = splitLines(chosenName20,"/n");
     }
     
@@ -216,83 +215,83 @@ public final class CharacterSelectForm implements CommandListener{
             // Each slot is written with its own writeString, one key at a time. Empty or unchanged text is
             // stored too, and an empty value reads back as "".
             chosenName1=character1Field.getString();
-        	((RecordStoreManager)null).getInstance().writeString("chonrong1",chosenName1);
+        	RecordStoreManager.getInstance().writeString("chonrong1",chosenName1);
             chosenNameLines = splitLines(chosenName1,"/n");	
             if (command == saveCommand) {
             	chosenName2=character2Field.getString();
-            	((RecordStoreManager)null).getInstance().writeString("chonrong2",chosenName2);
+            	RecordStoreManager.getInstance().writeString("chonrong2",chosenName2);
                 chosenNameLines = splitLines(chosenName2,"/n");	
                 if (command == saveCommand) {
                 	chosenName3=character3Field.getString();
-                	((RecordStoreManager)null).getInstance().writeString("chonrong3",chosenName3);
+                	RecordStoreManager.getInstance().writeString("chonrong3",chosenName3);
                     chosenNameLines = splitLines(chosenName3,"/n");	
                     if (command == saveCommand) {
                     	chosenName4=character4Field.getString();
-                    	((RecordStoreManager)null).getInstance().writeString("chonrong4",chosenName4);
+                    	RecordStoreManager.getInstance().writeString("chonrong4",chosenName4);
                         chosenNameLines = splitLines(chosenName4,"/n");	
                         if (command == saveCommand) {
                         	chosenName5=character5Field.getString();
-                        	((RecordStoreManager)null).getInstance().writeString("chonrong5",chosenName5);
+                        	RecordStoreManager.getInstance().writeString("chonrong5",chosenName5);
                             chosenNameLines = splitLines(chosenName5,"/n");	
                             if (command == saveCommand) {
                             	chosenName6=character6Field.getString();
-                            	((RecordStoreManager)null).getInstance().writeString("chonrong6",chosenName6);
+                            	RecordStoreManager.getInstance().writeString("chonrong6",chosenName6);
                                 chosenNameLines = splitLines(chosenName6,"/n");	
                                  if (command == saveCommand) {
                                 	chosenName7=character7Field.getString();
-                                	((RecordStoreManager)null).getInstance().writeString("chonrong7",chosenName7);
+                                	RecordStoreManager.getInstance().writeString("chonrong7",chosenName7);
                                     chosenNameLines = splitLines(chosenName7,"/n");	
                                     if (command == saveCommand) {
                                     	chosenName8=character8Field.getString();
-                                    	((RecordStoreManager)null).getInstance().writeString("chonrong8",chosenName8);
+                                    	RecordStoreManager.getInstance().writeString("chonrong8",chosenName8);
                                         chosenNameLines = splitLines(chosenName8,"/n");	
                                         if (command == saveCommand) {
                                         	chosenName9=character9Field.getString();
-                                        	((RecordStoreManager)null).getInstance().writeString("chonrong9",chosenName9);
+                                        	RecordStoreManager.getInstance().writeString("chonrong9",chosenName9);
                                             chosenNameLines = splitLines(chosenName9,"/n");	
                                             if (command == saveCommand) {
                                             	chosenName10=character10Field.getString();
-                                            	((RecordStoreManager)null).getInstance().writeString("chonrong10",chosenName10);
+                                            	RecordStoreManager.getInstance().writeString("chonrong10",chosenName10);
                                                 chosenNameLines = splitLines(chosenName10,"/n");	
                                                 if (command == saveCommand) {
                                                 	chosenName11=character11Field.getString();
-                                                	((RecordStoreManager)null).getInstance().writeString("chonrong11",chosenName11);
+                                                	RecordStoreManager.getInstance().writeString("chonrong11",chosenName11);
                                                     chosenNameLines = splitLines(chosenName11,"/n");	
                                                     if (command == saveCommand) {
                                                     	chosenName12=character12Field.getString();
-                                                    	((RecordStoreManager)null).getInstance().writeString("chonrong12",chosenName12);
+                                                    	RecordStoreManager.getInstance().writeString("chonrong12",chosenName12);
                                                         chosenNameLines = splitLines(chosenName12,"/n");	
                                                         if (command == saveCommand) {
                                                         	chosenName13=character13Field.getString();
-                                                        	((RecordStoreManager)null).getInstance().writeString("chonrong13",chosenName13);
+                                                        	RecordStoreManager.getInstance().writeString("chonrong13",chosenName13);
                                                             chosenNameLines = splitLines(chosenName13,"/n");	
                                                             if (command == saveCommand) {
                                                             	chosenName14=character14Field.getString();
-                                                            	((RecordStoreManager)null).getInstance().writeString("chonrong14",chosenName14);
+                                                            	RecordStoreManager.getInstance().writeString("chonrong14",chosenName14);
                                                                 chosenNameLines = splitLines(chosenName14,"/n");	
                                                                 if (command == saveCommand) {
                                                                 	chosenName15=character15Field.getString();
-                                                                	((RecordStoreManager)null).getInstance().writeString("chonrong15",chosenName15);
+                                                                	RecordStoreManager.getInstance().writeString("chonrong15",chosenName15);
                                                                     chosenNameLines = splitLines(chosenName15,"/n");	
                                                                     if (command == saveCommand) {
                                                                     	chosenName16=character16Field.getString();
-                                                                    	((RecordStoreManager)null).getInstance().writeString("chonrong16",chosenName16);
+                                                                    	RecordStoreManager.getInstance().writeString("chonrong16",chosenName16);
                                                                         chosenNameLines = splitLines(chosenName16,"/n");	
                                                                         if (command == saveCommand) {
                                                                         	chosenName17=character17Field.getString();
-                                                                        	((RecordStoreManager)null).getInstance().writeString("chonrong17",chosenName17);
+                                                                        	RecordStoreManager.getInstance().writeString("chonrong17",chosenName17);
                                                                             chosenNameLines = splitLines(chosenName17,"/n");	
                                                                             if (command == saveCommand) {
                                                                             	chosenName18=character18Field.getString();
-                                                                            	((RecordStoreManager)null).getInstance().writeString("chonrong18",chosenName18);
+                                                                            	RecordStoreManager.getInstance().writeString("chonrong18",chosenName18);
                                                                                 chosenNameLines = splitLines(chosenName18,"/n");	
                                                                                 if (command == saveCommand) {
                                                                                 	chosenName19=character19Field.getString();
-                                                                                	((RecordStoreManager)null).getInstance().writeString("chonrong19",chosenName19);
+                                                                                	RecordStoreManager.getInstance().writeString("chonrong19",chosenName19);
                                                                                     chosenNameLines = splitLines(chosenName19,"/n");	
                                                                                     if (command == saveCommand) {
                                                                                     	chosenName20=character20Field.getString();
-                                                                                    	((RecordStoreManager)null).getInstance().writeString("chonrong20",chosenName20);
+                                                                                    	RecordStoreManager.getInstance().writeString("chonrong20",chosenName20);
                                                                                         chosenNameLines = splitLines(chosenName20,"/n");	
         					// Reached only after the twentieth slot is stored, so the screen
         					// changes once per save.
