@@ -107,11 +107,10 @@ public final class CharacterSelectForm implements CommandListener
 		character20Field = new TextField("Nhân vật chọn 20:", chosenName20, 5000, TextField.ANY);
 		selectionForm.append(character20Field);
 
-		// Type 4 is Command.OK and 7 is Command.EXIT in MIDP, and both have priority 1.
-		saveCommand = new Command("Lưu", 4, 1);
+		saveCommand = new Command("Lưu", Command.OK, 1);
 		selectionForm.addCommand(saveCommand);
 	
-		cancelCommand = new Command("Hủy", 7, 1);
+		cancelCommand = new Command("Hủy", Command.EXIT, 1);
 		selectionForm.addCommand(cancelCommand);
 	
 		selectionForm.setCommandListener(this);

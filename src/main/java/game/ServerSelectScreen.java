@@ -3,6 +3,7 @@ package game;
 import app.menu.*;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -67,7 +68,7 @@ public final class ServerSelectScreen implements CommandListener {
     }
 
     {
-        serverChoices = new ChoiceGroup(Texts.serverLabel, 1);
+        serverChoices = new ChoiceGroup(Texts.serverLabel, Choice.EXCLUSIVE);
         serverChoices.append(Texts.server1, null);
         serverChoices.append(Texts.server2, null);
         serverChoices.append(Texts.server3, null);
@@ -77,7 +78,7 @@ public final class ServerSelectScreen implements CommandListener {
         serverChoices.append(Texts.server7, null);
         serverChoices.append(Texts.server8, null);
         form.append(serverChoices);
-        okCommand = new Command(Texts.okLabel, 4, 1);
+        okCommand = new Command(Texts.okLabel, Command.OK, 1);
         form.addCommand(okCommand);
         form.setCommandListener(this);
         if (selectedOption == 1) {

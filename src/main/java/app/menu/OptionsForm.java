@@ -4,6 +4,7 @@ import game.GameMidlet;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -87,8 +88,7 @@ public final class OptionsForm implements CommandListener
     public OptionsForm()
     {
         form = new Form(Texts.optionsTitle);
-        // Type 1 is Choice.EXCLUSIVE, so at most one entry is selected.
-        serverChoices = new ChoiceGroup(Texts.serverLabel, 1);
+        serverChoices = new ChoiceGroup(Texts.serverLabel, Choice.EXCLUSIVE);
         serverChoices.append(Texts.server1, null);
         serverChoices.append(Texts.server2, null);
         serverChoices.append(Texts.server3, null);
@@ -98,8 +98,7 @@ public final class OptionsForm implements CommandListener
         serverChoices.append(Texts.server7, null);
         serverChoices.append(Texts.server8, null);
         form.append(serverChoices);
-        // Command type 4 is Command.OK.
-        okCommand = new Command(Texts.okLabel, 4, 1);
+        okCommand = new Command(Texts.okLabel, Command.OK, 1);
         form.addCommand(okCommand);
         form.setCommandListener(this);
         // selection 1 to 8 preselects entries 0 to 7. Any other value keeps the list's default.
