@@ -17,8 +17,8 @@ import javax.microedition.lcdui.TextField;
 public final class CharacterSelectForm implements CommandListener
 {
 	public Form form = new Form("-- Chọn Rồng --");
-	public javax.microedition.lcdui.Command saveCommand;
-	public javax.microedition.lcdui.Command cancelCommand;
+	public Command saveCommand;
+	public Command cancelCommand;
 	
 	public TextField character1Field;
 	public static String chosenName1;
@@ -234,10 +234,10 @@ public final class CharacterSelectForm implements CommandListener
         form.append(character20Field); 
         
         //command
-        saveCommand = new javax.microedition.lcdui.Command("Lưu", Command.OK, 1);
+        saveCommand = new Command("Lưu", Command.OK, 1);
         // The device decides where commands appear; the type and priority are only hints.
         form.addCommand(saveCommand);
-        cancelCommand = new javax.microedition.lcdui.Command("Hủy", Command.EXIT, 1);
+        cancelCommand = new Command("Hủy", Command.EXIT, 1);
         form.addCommand(cancelCommand);
         // This object receives both the save and the cancel command.
         form.setCommandListener(this);
@@ -257,7 +257,7 @@ public final class CharacterSelectForm implements CommandListener
      * inside the method, so every nested check passes once the outer one does, and all twenty
      * slots are always saved together.
      */
-    public void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
+    public void commandAction(Command c, Displayable d) {
     	
     	
 		//name 1

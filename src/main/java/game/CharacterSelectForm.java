@@ -327,8 +327,7 @@ public final class CharacterSelectForm implements CommandListener
 		int idx = text.indexOf(delimiter);
 		int pos = 0;
 		while (idx != -1) {
-			final String str = text.substring(pos, idx);
-			v.addElement(str);
+			v.addElement(text.substring(pos, idx));
 			// Skip the whole delimiter, not one character, so multi-character delimiters such as
 			// "/n" split correctly.
 			pos = idx + delimiter.length();

@@ -11,8 +11,6 @@ public final class ConfirmRestoreAction implements Task {
 
     public final void execute() {
         GameCore.showMessage("Xin chờ..", true);
-        final Summoner summoner = Summoner.getInstance();
-        DeleteRestoreAction parent1 = parent;
-        summoner.requestCharacterAction(parent.owner.characters[parent1.owner.selectedIndex].id, 3);
+        Summoner.getInstance().requestCharacterAction(parent.owner.characters[parent.owner.selectedIndex].id, 3);
     }
 }

@@ -19,7 +19,7 @@ public final class RecordStoreUtil {
     }
 
     public static byte[] readRecord(String storeName) {
-        javax.microedition.rms.RecordStore rs = null;
+        RecordStore rs = null;
         try {
             rs = RecordStore.openRecordStore(storeName, false);
             byte[] data = rs.getRecord(1);
@@ -45,7 +45,7 @@ public final class RecordStoreUtil {
     }
 
     public static void writeRecord(String storeName, byte[] data) throws Exception {
-        javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(storeName, true);
+        RecordStore rs = RecordStore.openRecordStore(storeName, true);
         try {
             if (rs.getNumRecords() > 0) {
                 rs.setRecord(1, data, 0, data.length);
@@ -63,8 +63,7 @@ public final class RecordStoreUtil {
             return null;
         } else {
             try {
-            	final String result = new String(data, "UTF-8");
-                return result;
+                return new String(data, "UTF-8");
             } catch (Exception ignored) {
             }
             return new String(data);

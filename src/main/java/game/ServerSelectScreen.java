@@ -50,7 +50,6 @@ public final class ServerSelectScreen implements CommandListener {
 
     public static String[] split(String original, String separator) {
         Vector nodes = new Vector();
-        String separator2 = separator;
         if (!original.endsWith(separator)) {
             original = original + separator;
         }
@@ -59,8 +58,8 @@ public final class ServerSelectScreen implements CommandListener {
         int previanIndex = 0;
         while (index != -1) {
             nodes.addElement(original.substring(previanIndex, index));
-            previanIndex = index + separator2.length();
-            index = original.indexOf(separator2, previanIndex);
+            previanIndex = index + separator.length();
+            index = original.indexOf(separator, previanIndex);
         }
         String[] result = new String[nodes.size()];
         nodes.copyInto(result);

@@ -333,29 +333,26 @@ public final class CharacterSelectForm implements CommandListener{
      */
     public static String[] splitLines(String value, String delimiter) {
     	Vector lines = new Vector();
-    	String value2;
     	int pos = 0;
-    	value2 = value;
     	
-    	String terminator = delimiter;
     	// value must be non-null. delimiter must be non-empty: with "", indexOf keeps returning
     	// pos and the loop never ends.
-    	if( !value2.endsWith(terminator) ) {
-    	value2 += terminator;
+    	if( !value.endsWith(delimiter) ) {
+    	value += delimiter;
     	}
     	
-    	int indexOfTerminator = value2.indexOf(terminator);
+    	int indexOfTerminator = value.indexOf(delimiter);
     	while( indexOfTerminator != -1 ) {
-    	lines.addElement( value2.substring(pos,indexOfTerminator) );
+    	lines.addElement( value.substring(pos,indexOfTerminator) );
     	// Skips the whole delimiter, 2 characters for "/n", so the next search starts after it.
-    	pos = indexOfTerminator + terminator.length();
-    	indexOfTerminator = value2.indexOf(terminator, pos);
+    	pos = indexOfTerminator + delimiter.length();
+    	indexOfTerminator = value.indexOf(delimiter, pos);
     	}
     	
     	// The array always has at least one element, because the appended delimiter guarantees one
     	// match.
     	String[] r = new String[lines.size()];
-    	lines.copyInto((String[]) r);
+    	lines.copyInto(r);
     	return r;
     	}
     

@@ -68,21 +68,20 @@ public final class OptionsForm implements CommandListener
     public static String[] split(String text, String delimiter)
     {
         Vector vector = new Vector();
-        String token = delimiter;
         if(!text.endsWith(delimiter))
         {
-            text = (new StringBuffer()).append(String.valueOf(text)).append(String.valueOf(String.valueOf(delimiter))).toString();
+            text = text + delimiter;
         }
         int start = 0;
-        for(int index = text.indexOf(delimiter); index != -1; index = text.indexOf(token, start))
+        for(int index = text.indexOf(delimiter); index != -1; index = text.indexOf(delimiter, start))
         {
             vector.addElement(text.substring(start, index));
-            start = index + token.length();
+            start = index + delimiter.length();
         }
 
-        Object parts[] = new String[vector.size()];
+        String parts[] = new String[vector.size()];
         vector.copyInto(parts);
-        return (String[])parts;
+        return parts;
     }
 
     public OptionsForm()

@@ -33,7 +33,7 @@ public final class RecordStoreUtil {
     * Returns null on a missing store or on any error. A store that opened is closed again.
     */
    public static byte[] readRecord(String key) {
-      javax.microedition.rms.RecordStore store = null;
+      RecordStore store = null;
       try {
          byte[] record;
          store = RecordStore.openRecordStore(key, false);
@@ -64,7 +64,7 @@ public final class RecordStoreUtil {
     * to the caller, after the store is closed.
     */
    public static void writeRecord(String key, byte[] data) throws RecordStoreException {
-      javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(key, true);
+      RecordStore store = RecordStore.openRecordStore(key, true);
       try {
          if(store.getNumRecords() > 0) {
             store.setRecord(1, data, 0, data.length);
