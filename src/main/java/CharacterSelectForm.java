@@ -438,7 +438,7 @@ public final class CharacterSelectForm implements CommandListener
     // Splits the string at each separator; a trailing separator is added when missing
     public static String[] splitLines(String string, String separator) {
         Vector stringList = new Vector();
-        int n = 0;
+        int index = 0;
         // With a separator always at the end, the loop collects the last piece as well. A string
         // that already ends with the separator yields no trailing empty element.
         if (string.endsWith(separator) == false) {
@@ -446,14 +446,14 @@ public final class CharacterSelectForm implements CommandListener
         }
         // Once the separator has been appended this check always passes, so the result has at
         // least one element.
-        if ((n = string.indexOf(separator)) != -1) {
-            int y = 0;
-            while (n != -1) {
-                stringList.addElement(string.substring(y, n));
+        if ((index = string.indexOf(separator)) != -1) {
+            int start = 0;
+            while (index != -1) {
+                stringList.addElement(string.substring(start, index));
                 // Skips the whole separator, two characters for "/n", so the next piece starts
                 // after it.
-                y = n + separator.length();
-                n = string.indexOf(separator, y);
+                start = index + separator.length();
+                index = string.indexOf(separator, start);
             }
         }
         // The Vector holds untyped elements, so they are copied into a String array for the

@@ -3,10 +3,10 @@ public class ThreadUtil
 	/**
 	 * An interrupt ends the sleep early; the exception is printed, then dropped.
 	 */
-	public static void sleep(long peridoInMiliis)
+	public static void sleep(long periodInMillis)
 	{
 		try {
-			Thread.sleep(peridoInMiliis);
+			Thread.sleep(periodInMillis);
 		} catch (InterruptedException ex) {
 			ex.printStackTrace();
 		}

@@ -320,21 +320,21 @@ public final class CharacterSelectForm implements CommandListener
 	 */
 	public static String[] splitLines(String text, String delimiter) 
 	{
-		Vector v = new Vector();
+		Vector lines = new Vector();
 		if (!text.endsWith(delimiter)) {
 			text = text + delimiter;
 		}
 		int idx = text.indexOf(delimiter);
 		int pos = 0;
 		while (idx != -1) {
-			v.addElement(text.substring(pos, idx));
+			lines.addElement(text.substring(pos, idx));
 			// Skip the whole delimiter, not one character, so multi-character delimiters such as
 			// "/n" split correctly.
 			pos = idx + delimiter.length();
 			idx = text.indexOf(delimiter, pos);
 		}
-		final String ret[] = new String[v.size()];
-		v.copyInto(ret);
+		final String ret[] = new String[lines.size()];
+		lines.copyInto(ret);
 		return ret;
 	}
 	

@@ -3,7 +3,7 @@ package game;
 import app.menu.*;
 
 public final class ClearCancelAction implements Task {
-    ClearCancelAction(DeleteRestoreAction clearAction) {
+    ClearCancelAction(DeleteRestoreAction parent) {
     }
 
     public final void execute() {

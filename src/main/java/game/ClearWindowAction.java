@@ -3,7 +3,7 @@ package game;
 import app.menu.*;
 
 public final class ClearWindowAction implements Task {
-    ClearWindowAction(DeleteRestoreAction clearAction) {
+    ClearWindowAction(DeleteRestoreAction parent) {
     }
 
     public final void execute() {

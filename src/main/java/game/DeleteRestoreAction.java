@@ -5,8 +5,8 @@ import app.menu.*;
 public final class DeleteRestoreAction implements Task {
     final CharacterState owner;
 
-    DeleteRestoreAction(CharacterState s) {
-        owner = s;
+    DeleteRestoreAction(CharacterState state) {
+        owner = state;
     }
 
     public final void execute() {

@@ -47,28 +47,28 @@ public class PrefStore {
 
     public final byte[] readRecord(String recordName) {
         byte[] data = null;
-        RecordStore v = null;
+        RecordStore store = null;
         try {
-            v = RecordStore.openRecordStore(recordName, false);
-            data = v.getRecord(1);
-            v.closeRecordStore();
+            store = RecordStore.openRecordStore(recordName, false);
+            data = store.getRecord(1);
+            store.closeRecordStore();
         } catch (RecordStoreException ignored) {
-            close(v);
+            close(store);
         }
         return data;
     }
 
-    public final void writeRecord(String name, byte[] v) {
-        RecordStore record = null;
+    public final void writeRecord(String name, byte[] data) {
+        RecordStore store = null;
         try {
-            record = RecordStore.openRecordStore(name, true);
-            if (record.getNumRecords() < 1) {
-                record.addRecord(new byte[1], 0, 1);
+            store = RecordStore.openRecordStore(name, true);
+            if (store.getNumRecords() < 1) {
+                store.addRecord(new byte[1], 0, 1);
             }
-            record.setRecord(1, v, 0, v.length);
-            record.closeRecordStore();
+            store.setRecord(1, data, 0, data.length);
+            store.closeRecordStore();
         } catch (RecordStoreException ignored) {
-            close(record);
+            close(store);
         }
     }
 
@@ -85,7 +85,7 @@ public class PrefStore {
             return null;
         try {
             return new String(readRecord(name), "UTF-8");
-        } catch (Exception v) {
+        } catch (Exception e) {
             return new String(readRecord(name));
         }
     }

@@ -3,7 +3,7 @@ package game;
 import app.menu.*;
 
 public final class RefreshAction implements Task {
-    RefreshAction(CharacterState CharacterState) {
+    RefreshAction(CharacterState character) {
     }
 
     public final void execute() {

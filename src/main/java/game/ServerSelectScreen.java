@@ -55,11 +55,11 @@ public final class ServerSelectScreen implements CommandListener {
         }
 
         int index = original.indexOf(separator);
-        int previanIndex = 0;
+        int start = 0;
         while (index != -1) {
-            nodes.addElement(original.substring(previanIndex, index));
-            previanIndex = index + separator.length();
-            index = original.indexOf(separator, previanIndex);
+            nodes.addElement(original.substring(start, index));
+            start = index + separator.length();
+            index = original.indexOf(separator, start);
         }
         String[] result = new String[nodes.size()];
         nodes.copyInto(result);

@@ -31,10 +31,10 @@ public class SettingsAction implements Task {
     }
 
     public void showMenu() {
-        Vector v = new Vector();
-        v.addElement(new MenuEntry(PrefStore.loaded ? "Tắt" : "Bật", new SettingsAction(3)));
-        v.addElement(new MenuEntry("Nội dung", new SettingsAction(4)));
-        GameCore.menu.show(v, 3);
+        Vector entries = new Vector();
+        entries.addElement(new MenuEntry(PrefStore.loaded ? "Tắt" : "Bật", new SettingsAction(3)));
+        entries.addElement(new MenuEntry("Nội dung", new SettingsAction(4)));
+        GameCore.menu.show(entries, 3);
     }
 
     public void toggleFlag() {

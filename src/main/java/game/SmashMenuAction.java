@@ -6,8 +6,8 @@ import java.util.Vector;
 public class SmashMenuAction implements Task {
     private PlayerState owner;
 
-    SmashMenuAction(PlayerState PlayerState1) {
-        owner = PlayerState1;
+    SmashMenuAction(PlayerState target) {
+        owner = target;
     }
 
     public final void execute() {

@@ -39,13 +39,13 @@ public class RecordStoreManager
     /**
      * Closes a store that an error left open.
      */
-    static void close(RecordStore owner)
+    static void close(RecordStore store)
     {
         try
         {
-            if(owner != null)
+            if(store != null)
             {
-                owner.closeRecordStore();
+                store.closeRecordStore();
             }
         }
         catch(RecordStoreException e) { }
@@ -56,49 +56,49 @@ public class RecordStoreManager
      */
     public final byte[] readRecord(String key)
     {
-        RecordStore owner = null;
+        RecordStore store = null;
         byte data[] = null;
         try
         {
-            owner = RecordStore.openRecordStore(key, false);
-            data = owner.getRecord(1);
-            owner.closeRecordStore();
-            owner = null;
+            store = RecordStore.openRecordStore(key, false);
+            data = store.getRecord(1);
+            store.closeRecordStore();
+            store = null;
         }
         catch(RecordStoreException e)
         {
-            close(owner);
+            close(store);
         }
         return data;
     }
 
     public final void writeRecord(String key, byte data[])
     {
-        RecordStore owner = null;
+        RecordStore store = null;
         try
         {
-            owner = RecordStore.openRecordStore(key, true);
+            store = RecordStore.openRecordStore(key, true);
             // Adds a one-byte placeholder first so that record 1 exists for setRecord.
-            if(owner.getNumRecords() < 1)
+            if(store.getNumRecords() < 1)
             {
-                owner.addRecord(new byte[1], 0, 1);
+                store.addRecord(new byte[1], 0, 1);
             }
-            owner.setRecord(1, data, 0, data.length);
-            owner.closeRecordStore();
-            owner = null;
+            store.setRecord(1, data, 0, data.length);
+            store.closeRecordStore();
+            store = null;
         }
         catch(RecordStoreException e)
         {
-            close(owner);
+            close(store);
             return;
         }
     }
 
-    public final void writeString(String key, String s)
+    public final void writeString(String key, String value)
     {
         try
         {
-            writeRecord(key, s.getBytes("UTF-8"));
+            writeRecord(key, value.getBytes("UTF-8"));
         }
         catch(Exception e) { }
     }
