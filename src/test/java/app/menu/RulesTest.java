@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The rules that the jobs rest on. */
+/** The rules that the menus, forms and toggles rest on. */
 public class RulesTest
 {
     @Before

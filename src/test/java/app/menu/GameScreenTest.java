@@ -8,8 +8,8 @@ import javax.microedition.lcdui.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** One test for each job, driven from the game screen as a player would. */
-public class JobsTest
+/** Each place where the game calls the mod, driven from the game screen as a player would. */
+public class GameScreenTest
 {
     @Before
     public void start() throws Exception
